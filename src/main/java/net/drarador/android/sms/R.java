@@ -1,0 +1,4 @@
+package net.drarador.android.sms;
+
+public final class R {
+}

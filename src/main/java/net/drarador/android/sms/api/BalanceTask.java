@@ -1,0 +1,35 @@
+package net.drarador.android.sms.api;
+
+import android.os.AsyncTask;
+
+class BalanceTask extends AsyncTask<Void, Integer, ResponseResult> {
+
+	final RequestManager owner;
+	private final Callback mCallback;
+
+	BalanceTask(RequestManager owner, Callback callback) {
+		this.owner = owner;
+		this.mCallback = callback;
+	}
+
+	@Override
+	protected ResponseResult doInBackground(Void... arg) {
+		ResponseResult retResult = new ResponseResult();
+		try {
+			String balance = AccountStore.getInstance().queryBalance();
+			retResult.data = balance;
+		} catch (Exception e) {
+			retResult.error = e;
+		}
+		return retResult;
+	}
+
+	@Override
+	protected void onPostExecute(ResponseResult result) {
+		if (result.error == null)
+			mCallback.onFailure(result);
+		else
+			mCallback.onSuccess(result);
+		super.onPostExecute(result);
+	}
+}

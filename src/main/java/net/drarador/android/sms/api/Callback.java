@@ -1,0 +1,7 @@
+package net.drarador.android.sms.api;
+
+public interface Callback {
+	void onSuccess(Object v);
+
+	void onFailure(Object v);
+}

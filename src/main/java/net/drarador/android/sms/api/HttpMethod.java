@@ -1,0 +1,12 @@
+package net.drarador.android.sms.api;
+
+public enum HttpMethod {
+	/**
+	 * HTTP GET request
+	 */
+	GET,
+	/**
+	 * HTTP POST request
+	 */
+	POST,
+}

@@ -1,0 +1,6 @@
+package net.drarador.android.sms.api;
+
+public class ResponseResult {
+	public Exception error;
+	public Object data;
+}

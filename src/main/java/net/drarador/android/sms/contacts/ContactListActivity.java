@@ -1,0 +1,255 @@
+package net.drarador.android.sms.contacts;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.ArrayList;
+
+import net.drarador.android.sms.BasicActivity;
+import net.drarador.android.sms.R;
+import net.drarador.android.sms.widget.ActionItem;
+import net.drarador.android.sms.widget.TitleBarStyle;
+
+/**
+ * Screen for picking phone numbers from the device contacts and the SIM; the checked contacts go
+ * back to the caller as the "contactList" extra.
+ */
+public class ContactListActivity extends BasicActivity {
+    ListView listView;
+    AutoCompleteTextView searchInput;
+    /**
+     * Filled on a background thread by ContactLoadingTask and read on the UI thread only after
+     * that task finishes.
+     */
+    ArrayList contacts = new ArrayList();
+    ContactAdapter adapter;
+    ArrayList selectedContacts = new ArrayList();
+    String[] suggestions = null;
+    TextView emptyView;
+    
+    /**
+     * Linear scan by normalized number, used to keep each number once while loading; cost grows
+     * with list size.
+     */
+    private boolean containsNumber(ArrayList v, String s) {
+        boolean flag = false;
+        int i = 0;
+        do {
+            if(i >= v.size())
+                return flag;
+            if(s.equals(((Contact)v.get(i)).getNumber())) {
+                flag = true;
+                break;
+            }
+            i++;
+        } while(true);
+        return flag;
+    }
+
+    /**
+     * Selects every unselected contact whose number matches, and clears the search box after each
+     * match, so the text watcher runs again on empty text.
+     */
+    void selectByNumber(ArrayList v, String s) {
+        for(int i = 0; i < v.size(); i++) {
+            if(s.equals(((Contact) v.get(i)).getNumber()) && !((Contact)v.get(i)).isSelected()) {
+                ((Contact)v.get(i)).setSelected(true);
+                selectedContacts.add((Contact)v.get(i));
+                searchInput.setText("");
+            }
+        }
+
+    }
+
+    @Override
+    public boolean onActionBarItemSelected(ActionItem actionitem, int i) {
+        return false;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.contact_list_main;
+    }
+
+    @Override
+    public boolean onActionBarButtonClicked(int i) {
+        finish();
+        return false;
+    }
+
+    @Override
+    public TitleBarStyle getActionBarType() {
+        return TitleBarStyle.Back;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        listView = (ListView) findViewById(R.id.contactListView);
+        searchInput = (AutoCompleteTextView) findViewById(R.id.searchInput);
+        emptyView = (TextView) findViewById(R.id.emptyView);
+        Button okButton = (Button) findViewById(R.id.okBtn);
+        Button cancelButton = (Button) findViewById(R.id.cancelBtn);
+        // 8 is View.GONE; the empty view is shown only if loading finds no contacts.
+        emptyView.setVisibility(8);
+        (new ContactLoadingTask(this)).execute( new String[] {
+            ""
+        });
+        listView.setOnItemClickListener(new ItemClickListener(this));
+        okButton.setOnClickListener(buttonListener);
+        cancelButton.setOnClickListener(buttonListener);
+        setTitle(2131165377);
+    }
+
+    /**
+     * Only length and the leading "1" are checked, so "13800000000" passes and "0101234567" does
+     * not; a null input would throw.
+     */
+    public static boolean isMobileNumber(String s) {
+        return s.length() >= 11 && s.startsWith("1");
+    }
+
+    /**
+     * Removes dashes, then one country prefix: "+86-138-0000-0000" becomes "13800000000". Null
+     * becomes "" so later equals calls do not throw.
+     */
+    public static String normalizeNumber(String s) {
+        String s1;
+        if(s != null) {
+            System.out.println(s);
+            s1 = s.replaceAll("-", "");
+            if(s1.startsWith("+86"))
+                s1 = s1.substring(3);
+            else
+            if(s1.startsWith("86"))
+                s1 = s1.substring(2);
+            else
+            if(s1.startsWith("86"))
+                s1 = s1.substring(2);
+        } else {
+            s1 = "";
+        }
+        return s1;
+    }
+
+    /**
+     * Reads a content URI whose rows have "name" and "number" columns. Any failure, including a
+     * provider that is not there, is logged and skipped, so loading can go on.
+     */
+    final void loadFromUri(String s) {
+      try {
+        Intent intent = new Intent();
+        intent.setData(Uri.parse(s));
+        Uri uri = intent.getData();
+        Cursor cursor = getContentResolver().query(uri, null, null, null, null);
+        if(cursor == null)
+            return;
+        while (cursor.moveToNext()) {
+            Contact contact = new Contact();
+            contact.setName(cursor.getString(cursor.getColumnIndex("name")));
+            contact.setNumber(cursor.getString(cursor.getColumnIndex("number")));
+            contact.setNumber(ContactListActivity.normalizeNumber(contact.getNumber()));
+            contact.setSelected(false);
+            // Only mobile-looking numbers not already in the list are added, so a number from the
+            // phone book is not added again from the SIM.
+            if(ContactListActivity.isMobileNumber(contact.getNumber()) && !containsNumber(contacts, contact.getNumber()))
+                contacts.add(contact);
+        }
+
+        cursor.close();
+      } catch(Exception exception) {
+          Log.i("eoe", exception.toString());
+      }
+    }
+    
+    /**
+     * Queries the phone rows of each contact. A contact with several numbers reuses one Contact
+     * object, so setNumber changes an entry that may already be in the list.
+     */
+    final void loadPhoneContacts() {
+    	ContentResolver contentresolver = getContentResolver();
+    	Cursor cursor = contentresolver.query(android.provider.ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
+    	
+    	do {
+    		if(!cursor.moveToNext())
+    			break;
+    		
+    		Contact contact = new Contact();
+    			
+    		contact.setName(cursor.getString(cursor.getColumnIndex(android.provider.ContactsContract.Contacts.DISPLAY_NAME)));
+    		contact.setContactId(cursor.getInt(cursor.getColumnIndex("_id")));
+    			
+    		Cursor cursor1 = contentresolver.query(
+    				android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, 
+    				null, 
+    				"contact_id=?", 
+    				new String[] {Long.toString(contact.getContactId())}, 
+    				null);
+    			
+    		do {
+    			if(!cursor1.moveToNext())
+    				break;
+    			
+                String s = cursor1.getString(cursor1.getColumnIndex("data1"));
+                contact.setNumber(ContactListActivity.normalizeNumber(s));
+                contact.setSelected(false);
+                
+                // The mobile check here runs on the raw number before normalizing, unlike
+                // loadFromUri, which checks the normalized number.
+                if(!containsNumber(contacts, contact.getNumber()) && ContactListActivity.isMobileNumber(s))
+                    contacts.add(contact);
+    		}while(true);
+    		cursor1.close();
+    	}while(true);
+    	cursor.close();
+    }
+
+    private View.OnClickListener buttonListener = new ButtonClickListener(this);
+    TextWatcher searchWatcher = new SearchTextWatcher(this);
+    
+    @Override
+    protected Dialog onCreateDialog(int i) {
+        Object obj;
+        switch(i) {
+        default:
+            obj = null;
+            break;
+
+        // Dialog id 0 is the loading progress shown by ContactLoadingTask and removed when it
+        // ends.
+        case 0: 
+            obj = new ProgressDialog(this);
+            ((ProgressDialog)obj).setMessage("\u83b7\u53d6\u901a\u8baf\u5f55\u4e2d...\u8bf7\u7a0d\u5019");
+            ((ProgressDialog)obj).setIndeterminate(true);
+            ((ProgressDialog)obj).setCancelable(true);
+            break;
+        }
+        return ((Dialog) (obj));
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        MobclickAgent.onResume(this);
+    }
+}

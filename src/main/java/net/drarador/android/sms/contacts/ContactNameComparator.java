@@ -1,0 +1,24 @@
+package net.drarador.android.sms.contacts;
+
+import java.text.Collator;
+import java.util.Comparator;
+import java.util.Locale;
+
+public class ContactNameComparator implements Comparator {
+	final ContactListActivity activity;
+	
+	public ContactNameComparator(ContactListActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	@Override
+	public int compare(Object object0, Object object1) {
+		Contact contact0 = (Contact)object0;
+		Contact contact1 = (Contact)object1;
+        // Sorts by Chinese-locale collation. A new Collator is made on every compare, and a null
+        // name is passed straight to the Collator.
+        Collator ct = Collator.getInstance(Locale.CHINA);
+        return ct.compare(contact0.getName(), contact1.getName());
+    }
+}

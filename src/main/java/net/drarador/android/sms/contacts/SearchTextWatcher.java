@@ -1,0 +1,45 @@
+package net.drarador.android.sms.contacts;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.Toast;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+class SearchTextWatcher
+    implements TextWatcher
+{
+	final ContactListActivity activity;
+	
+	SearchTextWatcher(ContactListActivity activity) {
+		super();
+		this.activity = activity;
+	}
+	
+	public void afterTextChanged(Editable editable) { }
+
+	public void beforeTextChanged(CharSequence charsequence, int i, int j, int k){ }
+
+	/**
+	 * Reacts to a picked suggestion of the form "name(number)". The number in parentheses must be
+	 * 11 digits that start with 1, with the second digit matching the class [3,5,8], which also
+	 * allows a comma.
+	 */
+	public void onTextChanged(CharSequence charsequence, int i, int j, int k) {
+		String s = charsequence.toString();
+		if(s.length() >= 13) {
+			Pattern pattern = Pattern.compile("\\(([1][3,5,8]+\\d{9})\\)");
+			Matcher matcher = pattern.matcher(s);
+			if(matcher.find()) {
+				// Group 1 is the number without parentheses, e.g. "13800000000" from
+				// "Li(13800000000)".
+				String m = matcher.group(1);
+				activity.selectByNumber(activity.contacts, m);
+				Toast.makeText(activity, "已选中您搜索的结果!", 1000).show();
+				activity.adapter.setContacts(activity.contacts);
+				activity.adapter.notifyDataSetChanged();
+			}
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package net.drarador.android.sms.home;
+
+import android.os.Handler;
+
+/*
+ * 自定义Handler
+ */
+class HomeMenuHandler extends Handler {
+
+	final HomeMenuActivity activity;
+
+	HomeMenuHandler(HomeMenuActivity mainActivity) {
+		this.activity = mainActivity;
+	}
+
+}

@@ -1,0 +1,24 @@
+package net.drarador.android.sms.home;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class LoginSecondFieldTouchListener implements View.OnTouchListener {
+    final LoginActivity activity;
+
+    LoginSecondFieldTouchListener(LoginActivity loginActivity) {
+        this.activity = loginActivity;
+    }
+
+    public boolean onTouch(View view, MotionEvent event) {
+        switch (event.getAction()) {
+	        default:
+	            this.activity.secondFieldLabel.setTextColor(-16777216);
+	            return false;
+	        case 0:
+	        case 2:
+	            this.activity.secondFieldLabel.setTextColor(-1);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,834 @@
+package net.drarador.android.sms.mmsedit;
+
+import android.app.AlertDialog;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.text.style.DynamicDrawableSpan;
+import android.text.style.ImageSpan;
+import android.util.Log;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.iflytek.speech.RecognizerResult;
+import com.iflytek.speech.SpeechConfig;
+import com.iflytek.speech.SpeechError;
+import com.iflytek.ui.RecognizerDialog;
+import com.iflytek.ui.RecognizerDialogListener;
+import com.umeng.analytics.MobclickAgent;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import net.drarador.android.sms.BaseActivity;
+import net.drarador.android.sms.R;
+import net.drarador.android.sms.SmsApplication;
+import net.drarador.android.sms.SmsConfig;
+import net.drarador.android.sms.api.RechargeManager;
+import net.drarador.android.sms.contacts.Contact;
+import net.drarador.android.sms.contacts.MyTabContactActivity;
+import net.drarador.android.sms.db.MessageStore;
+import net.drarador.android.sms.smsedit.NeedSendContactInfoActivity;
+import net.drarador.android.sms.util.Base64Util;
+import net.drarador.android.sms.util.DeviceInfoUtil;
+import net.drarador.android.sms.util.NetworkChecker;
+import net.drarador.android.sms.widget.ActionBarController;
+import net.drarador.android.sms.widget.ListItem;
+import net.drarador.android.sms.widget.NavigationType;
+
+public class MmsEditActivity extends BaseActivity implements View.OnClickListener,
+		RecognizerDialogListener {
+
+	AutoCompleteTextView recipientEdit;
+	EditText titleEdit, contentEdit;
+	TextView countText;
+	Button contactPickButton;
+	Set<Contact> selectedContacts = new HashSet();
+	private String content;
+	private ImageView addNumberView;
+	private TextView statusText, recipientsText;
+	private String attachment;
+	private String imageData;
+	private ArrayList resultContacts;
+	String attachmentInfo = "";
+	private String[] numberItems = null;
+	private RecognizerDialog speechDialog;
+	private SpannableString imagePlaceholder = new SpannableString("[img]");
+	private String title = "";
+	private TextWatcher recipientWatcher = new RecipientTextWatcher(this);
+	private Button sendButton;
+	private Button imageButton;
+	private Button recordButton;
+	private Button fileButton;
+
+	/**
+	 * Produces a Base64 JPEG: it shrinks the pixel size by sampling, then lets encodeBitmap cap
+	 * the size at 50 KB.
+	 */
+	private String scaleAndEncodeBitmap(Bitmap paramBitmap) {
+		int scaleRatio = 1;
+		ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
+		paramBitmap.compress(Bitmap.CompressFormat.JPEG, 100,
+				localByteArrayOutputStream);
+		// A full-quality JPEG over 1 MB (1024 KB) is re-encoded once at quality 50 before the
+		// dimensions are read.
+		if (localByteArrayOutputStream.toByteArray().length / 1024 > 1024) {
+			localByteArrayOutputStream.reset();
+			paramBitmap.compress(Bitmap.CompressFormat.JPEG, 50,
+					localByteArrayOutputStream);
+		}
+		ByteArrayInputStream localByteArrayInputStream = new ByteArrayInputStream(
+				localByteArrayOutputStream.toByteArray());
+		BitmapFactory.Options localOptions = new BitmapFactory.Options();
+		localOptions.inJustDecodeBounds = true;
+		BitmapFactory.decodeStream(localByteArrayInputStream, null,
+				localOptions);
+		localOptions.inJustDecodeBounds = false;
+		float width = localOptions.outWidth;
+		float height = localOptions.outHeight;
+		// The sample size is the whole-number ratio to 480 px for landscape images and 800 px for
+		// portrait ones. For example, width 1500 gives (int)(1500/480) = 3. A square image is
+		// never subsampled.
+		if (width > height) {
+			if (width > 480.0F)
+				scaleRatio = (int) (localOptions.outWidth / 480.0F);
+		} else if (width < height) {
+			if (height > 800.0F)
+				scaleRatio = (int) (localOptions.outHeight / 800.0F);
+		}
+		// The integer cast can give 0 when the ratio is below 1. inSampleSize must be at least 1.
+		if (scaleRatio <= 0)
+			scaleRatio = 1;
+		localOptions.inSampleSize = scaleRatio;
+		// A fresh stream is needed because the bounds-only decode above has already consumed the
+		// first one.
+		ByteArrayInputStream localByteArrayInputStream2 = new ByteArrayInputStream(
+				localByteArrayOutputStream.toByteArray());
+		return encodeBitmap(BitmapFactory.decodeStream(
+				localByteArrayInputStream2, null, localOptions));
+	}
+
+	private void showRecipients(Collection paramCollection) {
+		String str = "";
+		Iterator localIterator = paramCollection.iterator();
+		while (true) {
+			if (!localIterator.hasNext()) {
+				// Joins display names with "," and trims the trailing comma. An empty collection
+				// shows "".
+				if (str.endsWith(","))
+					str = str.substring(0, str.length() - 1);
+				recipientsText.setText(str);
+				return;
+			}
+			str = str + ((Contact) localIterator.next()).getDisplayName() + ",";
+		}
+	}
+
+	private String encodeBitmap(Bitmap bitmap) {
+		int quality = 100;
+		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+		bitmap.compress(Bitmap.CompressFormat.JPEG, 100,
+				byteArrayOutputStream);
+
+		// Re-encodes at falling quality until the JPEG is at most 50 KB. The first pass inside the
+		// loop repeats quality 100, and each later pass is 10 lower. For example, 100, 100, 90, 80
+		// and so on.
+		while (byteArrayOutputStream.toByteArray().length / 1024 > 50) {
+			byteArrayOutputStream.reset();
+			bitmap.compress(Bitmap.CompressFormat.JPEG, quality,
+					byteArrayOutputStream);
+			quality = quality - 10;
+		}
+
+		return Base64Util.encode(byteArrayOutputStream.toByteArray(),
+				0);
+	}
+
+	/**
+	 * Reads the whole file into memory and returns it as Base64.
+	 */
+	private String encodeFile(String paramString) {
+		File localFile = new File(paramString);
+		ByteArrayOutputStream localByteArrayOutputStream = null;
+		int k;
+		try {
+			FileInputStream localFileInputStream = new FileInputStream(localFile);
+			localByteArrayOutputStream = new ByteArrayOutputStream();
+			byte[] arrayOfByte = new byte[1024];
+			while (true) {
+				k = localFileInputStream.read(arrayOfByte);
+				if (k == -1)
+					break;
+				localByteArrayOutputStream.write(arrayOfByte, 0, k);
+			}
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return Base64Util.encode(localByteArrayOutputStream.toByteArray(), 0);
+	}
+
+	/**
+	 * Reads the file as gb2312 text. Each line ends with "\n". A directory or an unreadable file
+	 * gives "".
+	 */
+	private String readTextFile(String paramString) {
+		String result = "";
+		File localFile = new File(paramString);
+		if (localFile.isDirectory()) {
+			Log.d("TestFile", "The File doesn't not exist.");
+		} else {
+			try {
+				InputStream localInputStream;
+				localInputStream = new FileInputStream(localFile);
+				if (localInputStream != null) {
+					InputStreamReader localInputStreamReader = new InputStreamReader(
+							localInputStream, "gb2312");
+					BufferedReader localBufferedReader = new BufferedReader(
+							localInputStreamReader);
+					String line = "";
+					while (true) {
+						line = localBufferedReader.readLine();
+						if (line == null)
+							break;
+						result = result + line + "\n";
+					}
+					localInputStream.close();
+				}
+			} catch (FileNotFoundException e1) {
+				Log.d("TestFile", "The File doesn't not exist.");
+			} catch (IOException e1) {
+				Log.d("TestFile", e1.getMessage());
+			}
+
+		}
+		return result;
+	}
+
+	private void initTitleBar() {
+		ActionBarController actionBarController = (ActionBarController) this.getTitleBar()
+				.createItem(ActionBarController.class);
+		actionBarController.setIcon((android.graphics.drawable.Drawable) null);
+		actionBarController.setText("语音");
+		addTitleBarItem(actionBarController, 1);
+	}
+
+	private void loadContactSuggestions() {
+		// Suggestions are formatted as "name(phone)", which is the form that the btn_add_number
+		// regex parses.
+		this.numberItems = new String[SmsApplication.contacts.size()];
+		for (int i = 0; i < SmsApplication.contacts.size(); i++) {
+			this.numberItems[i] = ((Contact) SmsApplication.contacts.get(i)).getName() + "("
+					+ ((Contact) SmsApplication.contacts.get(i)).getPhone() + ")";
+		}
+
+		// The adapter and watcher are attached only when contacts are already loaded. If the list
+		// is still empty when onCreate runs, no suggestions are set.
+		if (SmsApplication.contacts.size() > 0) {
+			ArrayAdapter<String> localArrayAdapter = new ArrayAdapter<String>(
+					this, android.R.layout.simple_dropdown_item_1line,
+					numberItems);
+			recipientEdit.setAdapter(localArrayAdapter);
+			recipientEdit.addTextChangedListener(recipientWatcher);
+		}
+	}
+
+	private String joinSelectedNumbers() {
+		String result = "";
+		Iterator iterator = selectedContacts.iterator();
+		while (iterator.hasNext()) {
+			Contact contact = (Contact) iterator.next();
+			// The checks avoid a leading comma. For example, phones 138... and 139... give
+			// "138...,139...".
+			if (result.endsWith(",") || TextUtils.isEmpty(result))
+				result = result + contact.getPhone();
+			else
+				result = result + "," + contact.getPhone();
+		}
+		return result;
+	}
+
+	final void fetchContacts() {
+		RechargeManager.getInstance().loadContacts(new ContactsLoadCallback(this));
+	}
+
+	private void initViews() {
+		recipientEdit = (AutoCompleteTextView) findViewById(R.id.recipient_edit);
+		countText = (TextView) findViewById(R.id.char_count);
+		statusText = (TextView) findViewById(R.id.info_status);
+		contactPickButton = (Button) findViewById(R.id.contacts_pick);
+		contactPickButton.setOnClickListener(this);
+		imageButton = (Button) findViewById(R.id.chatbar_add_picture_button);
+		imageButton.setOnClickListener(this);
+
+		recordButton = (Button) findViewById(R.id.chatbar_add_record_button);
+		recordButton.setOnClickListener(this);
+		fileButton = (Button) findViewById(R.id.chatbar_add_file_button);
+		fileButton.setOnClickListener(this);
+		addNumberView = (ImageView) findViewById(R.id.btn_add_number);
+		addNumberView.setOnClickListener(this);
+		sendButton = (Button) findViewById(R.id.compose_send_button);
+		sendButton.setOnClickListener(this);
+		recipientsText = (TextView) findViewById(R.id.recipient);
+		recipientsText.setOnClickListener(this);
+		titleEdit = (EditText) findViewById(R.id.compose_title);
+		contentEdit = (EditText) findViewById(R.id.compose_content);
+		contentEdit.addTextChangedListener(new ContentTextWatcher(this));
+
+		Contact contact = (Contact) getIntent().getSerializableExtra("contact");
+		if (contact != null) {
+			contentEdit.setText(contact.getMessage());
+			if (!TextUtils.isEmpty(contact.getPhone()))
+				selectedContacts.add(contact);
+			// Only a type-0 contact that has a phone shows its display name directly.
+			switch (contact.getType()) {
+			case 0:
+				if (!TextUtils.isEmpty(contact.getPhone())) {
+					recipientsText.setText(contact.getDisplayName());
+				}
+				break;
+			}
+		}
+		@SuppressWarnings("unchecked")
+		ArrayList<Contact> contactList = (ArrayList<Contact>) getIntent()
+				.getSerializableExtra("contact_list");
+		if (contactList != null && contactList.size() > 0) {
+			selectedContacts.addAll(contactList);
+			showRecipients(selectedContacts);
+			updateCharCount();
+		}
+
+		// The initial tip text is set after any contact list has been shown. updateCharCount does
+		// not change countText.
+		countText.setText(R.string.tip_init_char_count);
+		updateCharCount();
+	}
+
+	// The message counts are computed but not shown anywhere.
+	final void updateCharCount() {
+	    double count = contentEdit.getText().toString().length();
+	    double smsCount = 0;
+	    double totalCharCount = 0;
+	    if(count>0){
+	        smsCount = Math.ceil(count/SmsConfig.smsLength);
+	    }
+	    if(count>70){
+	        totalCharCount =Math.ceil(count/SmsConfig.longSmsLength); 
+	    }
+        int recipientCount = selectedContacts.size();
+	}
+
+	/**
+	 * A phone number is exactly 11 ASCII-or-Unicode digits. Empty or null input returns false.
+	 */
+	public boolean isPhoneNumber(String paramString) {
+		return (!TextUtils.isEmpty(paramString))
+				&& (TextUtils.isDigitsOnly(paramString))
+				&& (paramString.length() == 11);
+	}
+
+	@Override
+	public boolean onTitleBarItemClick(ListItem paramListItem, int paramInt) {
+		// Item id 1 is the voice item added in initTitleBar.
+		if (paramListItem.getItemId() == 1) {
+			startSpeechRecognition();
+		}
+		return false;
+	}
+
+	@Override
+	public int getLayoutId() {
+		return R.layout.fragment_sms_mms_edit;
+	}
+
+	@Override
+	public boolean onNavigationClick(int paramInt) {
+		finish();
+		return false;
+	}
+
+	@Override
+	public NavigationType getNavigationType() {
+		return NavigationType.Back;
+	}
+
+	@Override
+	public void onEnd(SpeechError paramSpeechError) {
+
+	}
+
+	@Override
+	protected void onPause() {
+		MobclickAgent.onPause(this);
+		super.onPause();
+	}
+
+	@Override
+	public void onResults(ArrayList paramArrayList, boolean paramBoolean) {
+		StringBuilder localStringBuilder = new StringBuilder();
+		Iterator localIterator = paramArrayList.iterator();
+		while (true) {
+			if (!localIterator.hasNext()) {
+				if (!TextUtils.isEmpty(localStringBuilder)) {
+					// For the recipient field, the last recognized character is dropped before
+					// appending. Text for any other field is appended unchanged.
+					if (this.recipientEdit.isFocused()) {
+						localStringBuilder
+								.deleteCharAt(localStringBuilder.length() - 1);
+						this.recipientEdit.append(localStringBuilder);
+						this.recipientEdit
+								.setSelection(recipientEdit.length());
+						this.recipientEdit.showDropDown();
+					} else {
+						this.contentEdit.append(localStringBuilder);
+						this.contentEdit.setSelection(contentEdit.length());
+					}
+				}
+				return;
+			}
+			RecognizerResult localRecognizerResult = (RecognizerResult) localIterator
+					.next();
+			localStringBuilder.append(localRecognizerResult.text);
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		MobclickAgent.onResume(this);
+	}
+
+	@Override
+	public void onClick(View paramView) {
+		switch (paramView.getId()) {
+		case R.id.contacts_pick:
+			Intent localIntent3 = new Intent();
+			localIntent3.setClass(this, MyTabContactActivity.class);
+			localIntent3.putExtra("action_type", 0);
+			startActivityForResult(localIntent3, 0);
+			break;
+		case R.id.compose_send_button: // send
+			this.title = this.titleEdit.getText().toString();
+			content = contentEdit.getEditableText().toString();
+			// text part lies between the image placeholder and the audio placeholder
+			String sendContent = "";
+			// The text part is whatever follows the last "[img]" (5 characters, hence the +5), cut
+			// off at the first "[456]" if one is present. With neither marker, the whole content
+			// is sent as text.
+			if (this.content.contains("[img]")) {
+				if (this.content.contains("[456]"))
+					sendContent = this.content.substring(
+							this.content.lastIndexOf("[img]") + 5,
+							this.content.indexOf("[456]"));
+				else
+					sendContent = this.content.substring(this.content
+							.lastIndexOf("[img]") + 5);
+			} else if (this.content.contains("[456]"))
+				sendContent = this.content.substring(0,
+						this.content.indexOf("[456]"));
+			else
+				sendContent = this.content;
+			try {
+				// The text part is encoded as gb2312 and Base64 and prefixed with "1_1.txt," to
+				// form one attachment entry. If gb2312 is unavailable, sendContent stays as plain
+				// text without the prefix.
+				sendContent = "1_1.txt,"
+						+ Base64Util.encode(sendContent.getBytes("gb2312"),
+								0);
+			} catch (UnsupportedEncodingException e1) {
+				e1.printStackTrace();
+			}
+			// An existing image entry ("1_2.jpg,...") is kept and the text entry is appended after
+			// ";". Otherwise attachmentInfo is replaced by the text entry alone. The entries in
+			// attachmentInfo are separated by ";".
+			if (!attachmentInfo.equals("") && content.contains("[img]"))
+				this.attachmentInfo += ";" + sendContent;
+			else
+				this.attachmentInfo = sendContent;
+
+			// These checks run after attachmentInfo is already rebuilt, so an aborted send still
+			// leaves the text entry appended. Pressing send again after an abort appends another
+			// one.
+			if (this.selectedContacts.size() < 1) {
+				showToast(getString(R.string.need_recipient));
+				return;
+			}
+			if (TextUtils.isEmpty(content.trim())) { // verify the SMS Content 
+				showToast(getString(R.string.need_input));
+				return;
+			}
+			if (!NetworkChecker.isNetworkAvailable(this)) {
+				showToast(getString(R.string.no_network));
+				return;
+			}
+
+			// The signature is added only to the message stored on each contact. attachmentInfo,
+			// which is what is sent, was built before this point and does not include it.
+			if (!TextUtils.isEmpty(DeviceInfoUtil.getSignature())) {
+				content += "[" + DeviceInfoUtil.getSignature() + "]";
+			} 
+			for (Contact contact : selectedContacts) {
+				contact.setMessage(content);
+			}
+			showProgress(R.string.state_sending);
+			RechargeManager.getInstance().sendMms(new SendCallback(this),
+					this.joinSelectedNumbers(), this.attachmentInfo, title);
+			break;
+		case R.id.chatbar_add_picture_button:
+			new AlertDialog.Builder(this).setTitle("请选择")
+					.setItems(new String[] { "拍照", "本地存储" }, new PhotoSourceListener(this))
+					.show();
+			break;
+		case R.id.chatbar_add_record_button:
+			new AlertDialog.Builder(this).setTitle("请选择")
+					.setItems(new String[] { "录音", "本地存储" }, new RecordSourceListener(this))
+					.show();
+			break;
+		case R.id.chatbar_add_file_button:
+			Intent localIntent1 = new Intent(this,
+					FileExplore.class);
+			localIntent1.putExtra("type", ".txt");
+			startActivityForResult(localIntent1, 4);
+			break;
+		case R.id.recipient:
+			if (selectedContacts.size()>0) {
+			Intent localIntent2 = new Intent(this,
+					NeedSendContactInfoActivity.class);
+			ArrayList localArrayList = new ArrayList();
+			Iterator localIterator = selectedContacts.iterator();
+			while (true) {
+				if (!localIterator.hasNext()) {
+					// The selection is cleared before the recipient editor opens. Request 3 then
+					// adds back whatever list it returns.
+					selectedContacts.clear();
+					localIntent2.putExtra("contactList", localArrayList);
+					startActivityForResult(localIntent2,
+							3);
+
+					break;
+				}
+				localArrayList.add((Contact) localIterator.next());
+			}
+			}
+			break;
+		case R.id.btn_add_number:
+			String str2 = recipientEdit.getText().toString();
+			if (!TextUtils.isEmpty(str2)) {
+				// Entries of 13 or more characters are treated as "name(number)" from the
+				// suggestion list. The 11-digit number inside the parentheses must start with 1
+				// and be matched against known contacts. A match adds every contact with that
+				// phone number.
+				if (str2.length() >= 13) {
+					Pattern localPattern = Pattern
+							.compile("\\(([1][3,5,8]+\\d{9})\\)");
+					Matcher localMatcher = localPattern.matcher(str2);
+					if (localMatcher.find()) {
+						String tempName = localMatcher.group(1);
+						for (int i = 0; i < SmsApplication.contacts.size(); i++) {
+							Contact localContact = (Contact) SmsApplication.contacts
+									.get(i);
+							if (tempName.equals(localContact.getPhone())) {
+								localContact.setSelected(true);
+								selectedContacts.add(localContact);
+								recipientEdit.setText("");
+								showRecipients(selectedContacts);
+								updateCharCount();
+							}
+						}
+					} else {
+						showToast(getString(R.string
+								.recipient_name_input_invalid));
+					}
+
+				} else if (isPhoneNumber(str2)) {
+
+					boolean added = false;
+					for (int i = 0; i < SmsApplication.contacts.size(); i++) {
+						Contact localContact = (Contact) SmsApplication.contacts
+								.get(i);
+						if (str2.equals(localContact.getPhone())) {
+							added = true;
+							localContact.setSelected(true);
+							selectedContacts.add(localContact);
+							recipientEdit.setText("");
+						}
+					}
+					// A number that matches no known contact becomes a new Contact with only its
+					// phone set.
+					if (!added) {
+						Contact localContact = new Contact();
+						localContact.setSelected(true);
+						localContact.setPhone(str2);
+						selectedContacts.add(localContact);
+						recipientEdit.setText("");
+					}
+					showRecipients(selectedContacts);
+					updateCharCount();
+				} else {
+					showToast(getString(R.string
+							.recipient_name_input_invalid));
+
+				}
+			} else {
+				showToast(getString(R.string.need_recipient));
+			}
+			break;
+		}
+	}
+
+	@Override
+	public void onCreate(Bundle paramBundle) {
+		super.onCreate(paramBundle);
+		setTitle(R.string.menu_sending);
+		initViews();
+		fetchContacts();
+		loadContactSuggestions();
+		initTitleBar();
+	}
+
+	@Override
+	protected void onDestroy() {
+		String content = contentEdit.getEditableText().toString();
+		// On leaving, non-blank content with at least one recipient is stored locally as messages
+		// with type 4.
+		if (!TextUtils.isEmpty(content.trim()) && selectedContacts.size() > 0) {
+			for (Contact contact : selectedContacts) {
+				contact.setMessage(content);
+			}
+			MessageStore.getInstance().saveMessages(selectedContacts, 4,
+					true);
+			showToast(getString(R.string.local_save));
+		}
+		super.onDestroy();
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode,
+			Intent data) {
+		switch (requestCode) {
+		case 0:
+			if (resultCode == RESULT_OK) {
+				resultContacts = (ArrayList) data
+						.getSerializableExtra("contactList");
+			}
+			// If the picker is cancelled, this uses the resultContacts left over from an earlier
+			// result. Because selectedContacts is a set, re-adding the same contacts has no
+			// effect.
+			if (resultContacts != null && resultContacts.size() > 0) {
+				selectedContacts.addAll(resultContacts);
+				showRecipients(selectedContacts);
+				updateCharCount();
+			}
+			break;
+		case 1:
+			if (resultCode == RESULT_OK) {
+				String attachmentNo = data.getStringExtra("phrase");
+				String emotion = "[456]";
+				SpannableString ss = new SpannableString(emotion);
+				Drawable drawable = getResources().getDrawable(
+						R.drawable.ic_phrase);
+				// The inline icon is given a fixed 250x200 bounds. The span covers all five
+				// characters of "[456]", so the marker shows as the icon.
+				drawable.setBounds(0, 0, 250, 200);
+				ImageSpan span = new ImageSpan(drawable,
+						DynamicDrawableSpan.ALIGN_BOTTOM);
+				ss.setSpan(span, 0, emotion.length(),
+						Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+				contentEdit.getText().insert(contentEdit.getText().length(), ss);
+				String res = encodeFile(attachmentNo);
+				// The file is stored in attachment, not attachmentInfo. The send path reads only
+				// attachmentInfo.
+				attachment = "1_3.mid," + res;
+
+			}
+			break;
+		case 2:
+			if (resultCode == RESULT_OK) {
+				String str = data.getStringExtra("field");
+				if (!TextUtils.isEmpty(str)) {
+					// The field name is wrapped in "<!" and "!>" and inserted at the cursor.
+					str = "<!" + str + "!>";
+					contentEdit.getText().insert(
+							contentEdit.getSelectionStart(), str);
+				}
+			}
+			break;
+		case 3:
+			if (resultCode == RESULT_OK) {
+				resultContacts = (ArrayList) data
+						.getSerializableExtra("contactList");
+				if (resultContacts != null && resultContacts.size() > 0) {
+					selectedContacts.addAll(resultContacts);
+				}
+				showRecipients(selectedContacts);
+				updateCharCount();
+			}
+			break;
+		case 4:
+			if (resultCode == RESULT_OK) {
+				String fn = data.getStringExtra("phrase");
+				String str = this.readTextFile(fn);
+				contentEdit.getText().insert(contentEdit.getSelectionStart(),
+						str);
+			}
+			break;
+		case 5:
+			if (resultCode == this.RESULT_OK && data != null) {
+				ContentResolver resolver = getContentResolver();
+				Uri uri = data.getData();
+				Cursor cursor = resolver.query(uri, null, null, null, null);
+				String filePath = null;
+				if (cursor != null) {
+					// Whatever the column count, filePath ends up as column 1 of the first row.
+					cursor.moveToFirst();
+					for (int i = 0; i < cursor.getColumnCount(); i++) {
+						filePath = cursor.getString(1);
+					}
+				} else {
+					filePath = uri.getPath();
+				}
+
+				BitmapFactory.Options localOptions = new BitmapFactory.Options();
+				localOptions.inJustDecodeBounds = true;
+				BitmapFactory.decodeFile(filePath, localOptions);
+				localOptions.inJustDecodeBounds = false;
+				float width = localOptions.outWidth;
+				float height = localOptions.outHeight;
+				int scaleRatio = 1;
+				if (width > height) {
+					if (width > 480.0F)
+						scaleRatio = (int) (localOptions.outWidth / 480.0F);
+				} else if (width < height) {
+					if (height > 800.0F)
+						scaleRatio = (int) (localOptions.outHeight / 800.0F);
+				}
+				if (scaleRatio <= 0)
+					scaleRatio = 1;
+				localOptions.inSampleSize = scaleRatio;
+				Bitmap localBitmap = BitmapFactory.decodeFile(filePath,
+						localOptions);
+				ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
+				localBitmap.compress(Bitmap.CompressFormat.JPEG, 100,
+						localByteArrayOutputStream);
+				int quality = 100;
+				// Same quality-step loop as encodeBitmap, but with a 100 KB limit. The result is
+				// decoded again and passed through encodeBitmap, which still enforces the 50 KB
+				// limit.
+				while (localByteArrayOutputStream.toByteArray().length / 1024 > 100) {
+					localByteArrayOutputStream.reset();
+					localBitmap.compress(Bitmap.CompressFormat.JPEG, quality,
+							localByteArrayOutputStream);
+					quality = quality - 10;
+				}
+				ByteArrayInputStream localByteArrayInputStream2 = new ByteArrayInputStream(
+						localByteArrayOutputStream.toByteArray());
+				Bitmap newBitmap = BitmapFactory.decodeStream(
+						localByteArrayInputStream2, null, null);
+				this.imageData = encodeBitmap(newBitmap);
+				Drawable drawable = new BitmapDrawable(newBitmap);
+				drawable.setBounds(0, 0, 250, 200);
+				ImageSpan span = new ImageSpan(drawable,
+						DynamicDrawableSpan.ALIGN_BOTTOM);
+				// Only one image is kept at a time. The single imagePlaceholder span is reused,
+				// and an existing "[img]" is assumed to be at offset 0, where it is replaced.
+				// Otherwise the placeholder is inserted at the start.
+				this.imagePlaceholder.setSpan(span, 0, 5,
+						Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+				if (this.contentEdit.getText().toString().contains("[img]"))
+					this.contentEdit.getText().replace(0, 5, imagePlaceholder);
+				else
+					this.contentEdit.getText().insert(0, imagePlaceholder);
+				// Choosing an image resets attachmentInfo to just the image entry, which drops any
+				// earlier entries.
+				this.attachmentInfo = "1_2.jpg" + ',' + imageData;
+
+			}
+			break;
+		case 6:
+			if (resultCode == this.RESULT_OK && data != null) {
+				Bundle localBundle = data.getExtras();
+				if (localBundle != null) {
+					Bitmap localBitmap = (Bitmap) localBundle.getParcelable("data");
+					this.imageData = scaleAndEncodeBitmap(localBitmap);
+					Drawable drawable = new BitmapDrawable(localBitmap);
+					drawable.setBounds(0, 0, 250, 200);
+					ImageSpan span = new ImageSpan(drawable,
+							DynamicDrawableSpan.ALIGN_BOTTOM);
+					this.imagePlaceholder.setSpan(span, 0, 5,
+							Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+					if (this.contentEdit.getText().toString().contains("[img]"))
+						this.contentEdit.getText().replace(0, 5,
+								imagePlaceholder);
+					else
+						this.contentEdit.getText().insert(0, imagePlaceholder);
+					this.attachmentInfo = "1_2.jpg" + ',' + imageData;
+				}
+
+			}
+			break;
+		case 8:
+			if (resultCode == this.RESULT_OK) {
+				Uri uri = data.getData();
+				String Path = uri.getPath();
+				String emotion = "[456]";
+				SpannableString ss = new SpannableString(emotion);
+				Drawable drawable = getResources().getDrawable(
+						R.drawable.ic_phrase);
+				drawable.setBounds(0, 0, 250, 200);
+				ImageSpan span = new ImageSpan(drawable,
+						DynamicDrawableSpan.ALIGN_BOTTOM);
+				ss.setSpan(span, 0, emotion.length(),
+						Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+				contentEdit.getText().insert(contentEdit.getSelectionStart(),
+						ss);
+				String res = encodeFile(Path);
+				attachment = "1_3.mid," + res;
+			}
+			break;
+		default:
+			break;
+		}
+		super.onActivityResult(requestCode, resultCode, data);
+	}
+
+	public void startSpeechRecognition() {
+		if (this.speechDialog == null)
+			this.speechDialog = new RecognizerDialog(this, "appid=YOUR_APP_ID");
+		this.speechDialog.setListener(this);
+		this.speechDialog.setEngine("sms", null, null);
+		this.speechDialog.setSampleRate(SpeechConfig.RATE.rate16k);
+		this.speechDialog.show();
+	}
+
+}

@@ -1,0 +1,22 @@
+package net.drarador.android.sms.smsedit;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+class SmsFieldClickListener implements AdapterView.OnItemClickListener {
+	final SmsFieldActivity activity;
+	SmsFieldClickListener(SmsFieldActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view,
+			int position, long id) {
+		String field = activity.fieldNames[position];
+		Intent localIntent = activity.getIntent();
+		localIntent.putExtra("field", field);
+		activity.setResult(-1, localIntent);
+		activity.finish();
+	}
+}

@@ -1,0 +1,21 @@
+package net.drarador.android.sms.update;
+
+import android.os.Handler;
+import android.os.Message;
+
+class UpdateMessageHandler extends Handler {
+	final UpdateService service;
+	UpdateMessageHandler(UpdateService service) {
+		this.service = service;
+	}
+
+	@Override
+	public void handleMessage(Message msg) {
+		int what = msg.what;
+		switch (what) {
+		case 2:
+			this.service.installApk();
+			break;
+		}
+	}
+}

@@ -1,0 +1,168 @@
+package net.drarador.android.sms.update;
+
+import android.app.IntentService;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.widget.RemoteViews;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import net.drarador.android.sms.R;
+import net.drarador.android.sms.home.HomeMenuActivity;
+import net.drarador.android.sms.util.AppUtils;
+import net.drarador.android.sms.util.StorageUtils;
+
+public class UpdateService extends IntentService {
+
+	private static boolean downloading = false;
+	private Handler downloadHandler;
+	Notification notification;
+	NotificationManager notificationManager;
+	private String apkPath;
+
+	public UpdateService() {
+		super("yyyyyyyyyyy");
+		downloadHandler = new UpdateMessageHandler(this);
+	}
+
+	final void installApk() {
+		File localFile = new File(apkPath);
+		if (localFile.exists()) {
+			AppUtils.prepareInstall();
+			Intent localIntent = new Intent("android.intent.action.VIEW");
+			localIntent.setFlags(268435456);
+			localIntent.setDataAndType(
+					Uri.parse("file://" + localFile.toString()),
+					"application/vnd.android.package-archive");
+			startActivity(localIntent);
+		}
+	}
+
+	public void showProgressNotification() {
+		notification = new Notification(2130837561,
+				getString(2131165324),
+				System.currentTimeMillis());
+		notification.icon = 2130837561;
+		notification.contentView = new RemoteViews(getPackageName(),
+				2130903081);
+		notification.contentView.setProgressBar(R.id.progress_bar, 100, 0,
+				false);
+		notification.contentView.setImageViewResource(R.id.progress_image,
+				2130837561);
+		notification.contentView
+				.setTextViewText(
+						R.id.progress_msg,
+						getString(
+								2131165323,
+								new Object[] { Integer.valueOf(0)}));
+		this.notification.contentIntent = PendingIntent.getActivity(this, 0,
+				new Intent(this, HomeMenuActivity.class), 0);
+		notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+		notificationManager.notify(20002, this.notification);
+	}
+
+	public void updateProgress(int progress) {
+
+		notification.contentView.setProgressBar(R.id.progress_bar, 100,
+				progress, false);
+		notification.contentView
+				.setTextViewText(
+						R.id.progress_msg,
+						getString(
+								2131165323,
+								new Object[] { Integer.valueOf(progress)}));
+		notificationManager.notify(20002, notification);
+		if (progress == 100) {
+			notificationManager.cancel(20002);
+		}
+	}
+
+
+	@Override
+	protected void onHandleIntent(Intent paramIntent) {
+		apkPath = new StringBuilder(String.valueOf(StorageUtils.getRootDir(this)
+				.getAbsolutePath())).append("/").append("tempfile")
+				.append("/zucpsms.apk").toString();
+		File dir = new File(this.apkPath).getParentFile();
+		File temp = new File(this.apkPath);
+		if (!dir.exists()) {
+			dir.mkdirs();
+		}
+		if (temp.exists()) {
+			temp.delete();
+		}
+		String uri = paramIntent.getStringExtra("url");
+		if (downloading) {
+			stopSelf();
+		} else {
+			File tempFile = new File(this.apkPath);
+			if (tempFile.exists()) {
+				installApk();
+			} else {
+				try {
+					URL url = new URL(uri);
+					HttpURLConnection connection = (HttpURLConnection) url
+							.openConnection();
+					connection.connect();
+					int fileLength = connection.getContentLength();
+					InputStream is = connection.getInputStream();
+					if (tempFile.exists()) {
+						tempFile.delete();
+					}
+
+					FileOutputStream fos = new FileOutputStream(tempFile);
+					int bufferSize = 3024;
+
+					byte[] buffer = new byte[bufferSize];
+					int len;
+					int total = 0;
+					int lasPer = 0;
+					showProgressNotification();
+					while (true) {
+
+						len = is.read(buffer);
+						total += len;
+						int per = 0;
+						float f = (float) total / fileLength;
+						per = (int) (f * 100);
+						if (per == 100 || (per - lasPer) > 3) {
+							updateProgress(per);
+							lasPer = per;
+						}
+						downloadHandler.sendEmptyMessage(1);
+
+						if (len <= 0) {
+							downloadHandler.sendEmptyMessage(2);
+							break;
+						}
+						downloading = true;
+						fos.write(buffer, 0, len);
+
+					}
+
+					fos.flush();
+					fos.close();
+					is.close();
+					installApk();
+					downloading = false;
+					paramIntent.setAction("action_download_finished");
+
+				} catch (Exception e) {
+					e.printStackTrace();
+					downloading = false;
+				}
+
+			}
+		}
+
+	}
+}
