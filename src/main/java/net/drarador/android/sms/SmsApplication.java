@@ -83,9 +83,9 @@ public class SmsApplication extends Application {
 		ApiClient.setContext(getApplicationContext());
 		RequestManager.init(getApplicationContext());
 		CacheUtil.init(getApplicationContext());
-		KssProvider.register(this, KssProvider.class);
+		KssProvider.initAuthority(this, KssProvider.class);
 		DbMigrator.init(getApplicationContext());
-		ContactDatabase.init(getApplicationContext());
+		ContactDatabase.setContext(getApplicationContext());
 		
 		CacheUtil.start();
 		// appKey and appSecret are still empty here unless set by a subclass or earlier code.

@@ -13,6 +13,8 @@ import java.security.NoSuchAlgorithmException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import net.drarador.android.sms.util.CacheUtil;
+
 public class AccountStore {
 
 	private String endpointUrl = "http://sdk105.entinfo.cn/webservice.asmx";//提供的地址
@@ -71,6 +73,16 @@ public class AccountStore {
 		AccountStore.password = password;
 		AccountStore.passwordHash = AccountStore.getMD5(""
 				+ AccountStore.accountId + AccountStore.password);
+	}
+
+	public static void init(String accountId, String password) {
+		setCredentials(accountId, password);
+	}
+
+	// Uses the account for the gateway and stores it with the rest of SmsApplication's account.
+	public static void saveAccount(String accountId, String password) {
+		setCredentials(accountId, password);
+		CacheUtil.saveAccount();
 	}
 
 	// Escapes characters that would break the SOAP envelope.
@@ -140,6 +152,55 @@ public class AccountStore {
 					retu = matcher.group(1);
 				}
 			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return retu;
+	}
+
+	// content is the MMS body: entries "name,base64" separated by ";".
+	public String sendMms(String mobiles, String title, String content, String sendTime) {
+
+		String retu = "";
+		try {
+			StringBuilder sb = new StringBuilder("");
+			sb.append("<?xml version=\"1.0\" encoding=\"utf-8\"?>");
+
+			String xmlString = sb.append("<soap:Envelope xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\">").toString();
+			xmlString += "<soap:Body>";
+			xmlString += "<mdMmsSend xmlns=\"http://tempuri.org/\">";
+			xmlString += "<sn>"+accountId+"</sn>";
+			xmlString += "<pwd>"+passwordHash+"</pwd>";
+			xmlString += "<title>"+escapeXml(title)+"</title>";
+			xmlString += "<mobile>"+escapeXml(mobiles)+"</mobile>";
+			xmlString += "<content>"+escapeXml(content)+"</content>";
+			xmlString += "<stime>"+sendTime+"</stime>";
+			xmlString += "</mdMmsSend>";
+			xmlString += "</soap:Body>";
+			xmlString += "</soap:Envelope>";
+			HttpURLConnection connection = (HttpURLConnection) new URL(endpointUrl).openConnection();
+			byte[] bytes = xmlString.getBytes();
+			connection.setRequestProperty("Content-Length", String.valueOf(bytes.length));
+			connection.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
+			connection.setRequestProperty("SOAPAction", "http://tempuri.org/mdMmsSend");
+			connection.setRequestMethod("POST");
+			connection.setDoInput(true);
+			connection.setDoOutput(true);
+
+			OutputStream reqStream = connection.getOutputStream();
+			reqStream.write(bytes);
+			reqStream.close();
+
+			BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+			String line;
+			Pattern pattern = Pattern.compile("<mdMmsSendResult>(.*)</mdMmsSendResult>");
+			while ((line = bufferedReader.readLine()) != null) {
+				Matcher matcher = pattern.matcher(line);
+				while (matcher.find()) {
+					retu = matcher.group(1);
+				}
+			}
+			bufferedReader.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -27,9 +27,9 @@ class BalanceTask extends AsyncTask<Void, Integer, ResponseResult> {
 	@Override
 	protected void onPostExecute(ResponseResult result) {
 		if (result.error == null)
-			mCallback.onFailure(result);
-		else
 			mCallback.onSuccess(result);
+		else
+			mCallback.onFailure(result);
 		super.onPostExecute(result);
 	}
 }

@@ -1,7 +1,7 @@
 package net.drarador.android.sms.api;
 
-public interface Callback {
-	void onSuccess(Object v);
+public interface Callback<T> {
+	void onSuccess(T v);
 
-	void onFailure(Object v);
+	void onFailure(T v);
 }

@@ -29,10 +29,10 @@ class ChangePasswordTask extends AsyncTask<Void, Integer, ResponseResult> {
 	@Override
 	protected void onPostExecute(ResponseResult result) {
 		if (result.error == null && ((String) result.data).contains("0")) {
-			mCallback.onFailure(result);
+			mCallback.onSuccess(result);
 			new Thread(new RefreshRunnable(this)).start();
 		} else {
-			mCallback.onSuccess(result);
+			mCallback.onFailure(result);
 		}
 		super.onPostExecute(result);
 	}

@@ -11,7 +11,7 @@ import javax.net.ssl.SSLException;
 
 import lombok.SneakyThrows;
 
-import net.drarador.android.sms.api.http.HttpClientFactory;
+import net.drarador.android.sms.http.HttpClientFactory;
 import net.drarador.android.sms.util.StreamDecoder;
 
 import org.apache.http.Header;

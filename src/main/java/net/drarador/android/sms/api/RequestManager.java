@@ -33,7 +33,7 @@ public class RequestManager {
 
 	static Context context;
 
-	public static void setContext(Context c) {
+	public static void init(Context c) {
 		context = c;
 	}
 
@@ -99,7 +99,7 @@ public class RequestManager {
 		new BalanceTask(this, callback).execute();
 	}
 
-	public void queryRecord(Callback callback, int page) {
+	public void recharge(Callback callback, int page) {
 		new QueryTask(this, page, callback).execute();
 	}
 
@@ -115,11 +115,11 @@ public class RequestManager {
 		new ReceiveTask(this, callback).execute();
 	}
 
-	public void deleteMessage(Callback callback, String mobile) {
+	public void register(Callback callback, String mobile) {
 		new DeleteTask(this, mobile, callback).execute();
 	}
 
-	public void searchMessages(Callback callback, String key, String value) {
+	public void login(Callback callback, String key, String value) {
 		new SearchTask(this, key, value, callback).execute();
 	}
 }

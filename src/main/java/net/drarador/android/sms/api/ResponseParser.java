@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.io.StringReader;
 import java.util.Map;
 
-import net.drarador.android.sms.api.http.HttpClientFactory;
+import net.drarador.android.sms.http.HttpClientFactory;
 import net.drarador.android.sms.db.json.JsonParser;
 
 public class ResponseParser {

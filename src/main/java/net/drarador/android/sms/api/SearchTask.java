@@ -21,6 +21,7 @@ class SearchTask extends AsyncTask<Void, Integer, ResponseResult> {
 		ResponseResult retResult = new ResponseResult();
 		try {
 			retResult.data = owner.repository.login(mobile, timestampe);
+			retResult.message = (String) retResult.data;
 		} catch (Exception e) {
 			retResult.error = e;
 		}

@@ -9,12 +9,19 @@ class SendSmsTask extends AsyncTask<Void, Integer, ResponseResult> {
 	final RequestManager owner;
 	private final String numbers;
 	private final String message;
+	private final String title;
 	private final Callback mCallback;
 
 	SendSmsTask(RequestManager owner, String numbers, String message, Callback callback) {
+		this(owner, numbers, message, null, callback);
+	}
+
+	// With a title the message is sent as MMS content.
+	SendSmsTask(RequestManager owner, String numbers, String message, String title, Callback callback) {
 		this.owner = owner;
 		this.numbers = numbers;
 		this.message = message;
+		this.title = title;
 		this.mCallback = callback;
 	}
 
@@ -22,7 +29,8 @@ class SendSmsTask extends AsyncTask<Void, Integer, ResponseResult> {
 	protected ResponseResult doInBackground(Void... arg0) {
 		ResponseResult retResult = new ResponseResult();
 		try {
-			String result = AccountStore.getInstance().sendMessage(numbers, message, "", "", "");
+			String result = title == null ? AccountStore.getInstance().sendMessage(numbers, message, "", "", "")
+					: AccountStore.getInstance().sendMms(numbers, title, message, "");
 			retResult.data = result;
 		} catch (Exception e) {
 			retResult.error = e;

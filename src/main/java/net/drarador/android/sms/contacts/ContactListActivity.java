@@ -102,8 +102,8 @@ public class ContactListActivity extends BasicActivity {
         listView = (ListView) findViewById(R.id.contactListView);
         searchInput = (AutoCompleteTextView) findViewById(R.id.searchInput);
         emptyView = (TextView) findViewById(R.id.emptyView);
-        Button okButton = (Button) findViewById(R.id.okBtn);
-        Button cancelButton = (Button) findViewById(R.id.cancelBtn);
+        Button okButton = (Button) findViewById(R.id.btn_add);
+        Button cancelButton = (Button) findViewById(R.id.btn_back);
         // 8 is View.GONE; the empty view is shown only if loading finds no contacts.
         emptyView.setVisibility(8);
         (new ContactLoadingTask(this)).execute( new String[] {

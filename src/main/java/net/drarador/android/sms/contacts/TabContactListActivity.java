@@ -50,7 +50,7 @@ public class TabContactListActivity extends Activity implements View.OnClickList
 	PopupWindow groupPopup;
 	private Cursor groupCursor;
 	private ContactChangeListener contactListener=new ContactObserver(this);
-	private TextWatcher searchWatcher=new SearchTextWatcher(this);
+	private TextWatcher searchWatcher=new ContactSearchWatcher(this);
 	private Button manageButton;
 	/**
 	 * 搜索
@@ -160,7 +160,7 @@ public class TabContactListActivity extends Activity implements View.OnClickList
 			searchBox.setText("");
 			// Clearing the search restores a fresh clone of the application-wide list rather than
 			// the previous filtered one.
-			contacts=(ArrayList) SmsApplication.e.clone();
+			contacts=(ArrayList) SmsApplication.getInstance().contactList.clone();
 			adapter.setContacts(contacts);
 			adapter.notifyDataSetChanged();
 			break;	
@@ -173,6 +173,8 @@ public class TabContactListActivity extends Activity implements View.OnClickList
 				.setPositiveButton(getString(R.string.ok), new ConfirmClickListener(this))
 				.setNegativeButton(getString(R.string.cancel), null)
 				.show();
+			}else{
+				groupPopup.showAsDropDown(v);
 			}
 			break;
 		}
@@ -185,7 +187,7 @@ public class TabContactListActivity extends Activity implements View.OnClickList
 		setContentView(R.layout.info_list);
 		// Contacts must be filled before setupContactList, which builds the adapter from this list
 		// and checks its size.
-		contacts=(ArrayList) SmsApplication.e.clone();
+		contacts=(ArrayList) SmsApplication.getInstance().contactList.clone();
 		queryGroups();
 		initViews();
 		setupContactList();

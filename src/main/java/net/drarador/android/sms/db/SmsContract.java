@@ -117,11 +117,11 @@ public class SmsContract extends TableHandler {
 		SQLiteQueryBuilder builder = new SQLiteQueryBuilder();
 		builder.setTables(SmsSchema.TABLE_NAME);
 		Cursor cursor;
-		if (selectionArgs != null && selectionArgs.length > 0) {
+		if (selection == null && selectionArgs != null && selectionArgs.length > 0) {
 			cursor = builder.query(db, projection, selection, null, selectionArgs[0], null,
 					sortOrder);
 		} else {
-			cursor = builder.query(db, projection, selection, null, null,
+			cursor = builder.query(db, projection, selection, selectionArgs, null,
 					null, sortOrder);
 		}
 		cursor.setNotificationUri(resolver, getSmsUri());

@@ -1,5 +1,6 @@
 package net.drarador.android.sms.http;
 
+import org.apache.http.HttpException;
 import org.apache.http.HttpHost;
 import org.apache.http.HttpRequest;
 import org.apache.http.conn.params.ConnRouteParams;
@@ -17,7 +18,7 @@ public class ProxyRoutePlanner extends DefaultHttpRoutePlanner {
     }
 
     @Override
-    public HttpRoute determineRoute(HttpHost target, HttpRequest request, HttpContext context) {
+    public HttpRoute determineRoute(HttpHost target, HttpRequest request, HttpContext context) throws HttpException {
         // The proxy is looked up on every route decision, so a network change applies from the
         // next request.
         HttpHost proxy = NetworkUtils.getProxyHost();

@@ -56,7 +56,7 @@ import net.drarador.android.sms.SmsApplication;
 import net.drarador.android.sms.SmsConfig;
 import net.drarador.android.sms.api.RechargeManager;
 import net.drarador.android.sms.contacts.Contact;
-import net.drarador.android.sms.contacts.MyTabContactActivity;
+import net.drarador.android.sms.contacts.ContactListActivity;
 import net.drarador.android.sms.db.MessageStore;
 import net.drarador.android.sms.smsedit.NeedSendContactInfoActivity;
 import net.drarador.android.sms.util.Base64Util;
@@ -247,15 +247,15 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 	private void loadContactSuggestions() {
 		// Suggestions are formatted as "name(phone)", which is the form that the btn_add_number
 		// regex parses.
-		this.numberItems = new String[SmsApplication.contacts.size()];
-		for (int i = 0; i < SmsApplication.contacts.size(); i++) {
-			this.numberItems[i] = ((Contact) SmsApplication.contacts.get(i)).getName() + "("
-					+ ((Contact) SmsApplication.contacts.get(i)).getPhone() + ")";
+		this.numberItems = new String[SmsApplication.getInstance().contactList.size()];
+		for (int i = 0; i < SmsApplication.getInstance().contactList.size(); i++) {
+			this.numberItems[i] = ((Contact) SmsApplication.getInstance().contactList.get(i)).getName() + "("
+					+ ((Contact) SmsApplication.getInstance().contactList.get(i)).getPhone() + ")";
 		}
 
 		// The adapter and watcher are attached only when contacts are already loaded. If the list
 		// is still empty when onCreate runs, no suggestions are set.
-		if (SmsApplication.contacts.size() > 0) {
+		if (SmsApplication.getInstance().contactList.size() > 0) {
 			ArrayAdapter<String> localArrayAdapter = new ArrayAdapter<String>(
 					this, android.R.layout.simple_dropdown_item_1line,
 					numberItems);
@@ -434,7 +434,7 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 		switch (paramView.getId()) {
 		case R.id.contacts_pick:
 			Intent localIntent3 = new Intent();
-			localIntent3.setClass(this, MyTabContactActivity.class);
+			localIntent3.setClass(this, ContactListActivity.class);
 			localIntent3.putExtra("action_type", 0);
 			startActivityForResult(localIntent3, 0);
 			break;
@@ -555,8 +555,8 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 					Matcher localMatcher = localPattern.matcher(str2);
 					if (localMatcher.find()) {
 						String tempName = localMatcher.group(1);
-						for (int i = 0; i < SmsApplication.contacts.size(); i++) {
-							Contact localContact = (Contact) SmsApplication.contacts
+						for (int i = 0; i < SmsApplication.getInstance().contactList.size(); i++) {
+							Contact localContact = (Contact) SmsApplication.getInstance().contactList
 									.get(i);
 							if (tempName.equals(localContact.getPhone())) {
 								localContact.setSelected(true);
@@ -574,8 +574,8 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 				} else if (isPhoneNumber(str2)) {
 
 					boolean added = false;
-					for (int i = 0; i < SmsApplication.contacts.size(); i++) {
-						Contact localContact = (Contact) SmsApplication.contacts
+					for (int i = 0; i < SmsApplication.getInstance().contactList.size(); i++) {
+						Contact localContact = (Contact) SmsApplication.getInstance().contactList
 								.get(i);
 						if (str2.equals(localContact.getPhone())) {
 							added = true;

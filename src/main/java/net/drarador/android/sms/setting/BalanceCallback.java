@@ -23,7 +23,7 @@ class BalanceCallback implements Callback {
     BalanceCallback(SettingActivity activity) {
         this.activity = activity;
         balanceView = activity.itemBuilder.getItemView("tag_balance");
-        balanceText = (TextView) balanceView.findViewById(R.id.text_description);
+        balanceText = (TextView) balanceView.findViewById(R.id.item_info_des_bottom);
     }
 
     @Override

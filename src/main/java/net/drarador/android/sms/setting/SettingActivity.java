@@ -178,7 +178,7 @@ public class SettingActivity extends BasicActivity implements
 
 	private void refreshBalance() {
 		View itemView = itemBuilder.getItemView("tag_balance");
-		TextView infoView = (TextView) itemView.findViewById(R.id.infoView);
+		TextView infoView = (TextView) itemView.findViewById(R.id.item_info_des_bottom);
 		infoView.setText(this.getString(R.string.refresh_setting_balance));
 
 		RequestManager.getInstance().queryBalance(new BalanceCallback(this));

@@ -7,7 +7,7 @@ package net.drarador.android.sms.setting;
 
 import android.content.Intent;
 
-import net.drarador.android.sms.model.UpdateInfo;
+import net.drarador.android.sms.api.model.UpdateInfo;
 import net.drarador.android.sms.update.UpdateActivity;
 import net.drarador.android.sms.update.UpdateCheckCallback;
 

@@ -40,7 +40,7 @@ public class NetworkUtils {
         return proxy;
     }
 
-    public static boolean isNetworkConnected(Context ctx) {
+    public static boolean isNetworkAvailable(Context ctx) {
         ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService("connectivity");
         if (cm == null) {
             Log.w("NetworkHelpers", "couldn't get connectivity manager");

@@ -33,7 +33,7 @@ public class PooledHashMap extends HashMap implements Releasable {
         return new PooledHashMap();
     }
 
-    public void recycle() {
+    public void release() {
         synchronized (sPoolLock) {
             // Past the cap the map is still emptied, but it is left for garbage collection.
             if (sPoolSize < MAX_POOL_SIZE) {
@@ -47,7 +47,7 @@ public class PooledHashMap extends HashMap implements Releasable {
                 // Nested pooled values are recycled too. A nested PooledHashMap re-enters
                 // sPoolLock, which Java monitors allow.
                 if (object instanceof Releasable) {
-                    ((Releasable) object).recycle();
+                    ((Releasable) object).release();
                 }
             }
 

@@ -31,7 +31,7 @@ public class PooledLinkedList extends LinkedList implements Releasable {
         return new PooledLinkedList();
     }
 
-    public void recycle() {
+    public void release() {
         synchronized (sPoolLock) {
             // Past the cap the list is still emptied, but it is left for garbage collection.
             if (sPoolSize < MAX_POOL_SIZE) {
@@ -45,7 +45,7 @@ public class PooledLinkedList extends LinkedList implements Releasable {
                 // Nested pooled elements are recycled too, so nothing may still hold references to
                 // them.
                 if (object instanceof Releasable) {
-                    ((Releasable) object).recycle();
+                    ((Releasable) object).release();
                 }
             }
 

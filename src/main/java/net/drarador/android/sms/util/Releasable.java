@@ -4,5 +4,5 @@ public interface Releasable {
     /**
      * Returns the object to its pool; the caller must not use it afterwards.
      */
-    void recycle();
+    void release();
 }

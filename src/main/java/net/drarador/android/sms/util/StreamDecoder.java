@@ -12,7 +12,7 @@ public class StreamDecoder {
     /**
      * Reads the whole stream into memory and then decodes it. A null stream yields null.
      */
-    public static String readToString(InputStream is, String charset) throws ApiException {
+    public static String decode(InputStream is, String charset) throws ApiException {
         if (is == null) {
             return null;
         }

@@ -1,0 +1,24 @@
+package net.drarador.android.sms.api;
+
+/**
+ * Requests of the MMS screen, made through RequestManager.
+ */
+public class RechargeManager {
+
+	private static RechargeManager instance = new RechargeManager();
+
+	public static RechargeManager getInstance() {
+		return instance;
+	}
+
+	/**
+	 * Asks for the account balance, as RequestManager.queryBalance does.
+	 */
+	public void loadContacts(Callback callback) {
+		RequestManager.getInstance().queryBalance(callback);
+	}
+
+	public void sendMms(Callback callback, String numbers, String content, String title) {
+		new SendSmsTask(RequestManager.getInstance(), numbers, content, title, callback).execute();
+	}
+}

@@ -1,0 +1,16 @@
+package net.drarador.android.sms.db.migration;
+
+import android.content.Context;
+
+public class DbMigrator {
+
+	private static Context context;
+
+	public static void init(Context c) {
+		context = c;
+	}
+
+	public static Context getContext() {
+		return context;
+	}
+}

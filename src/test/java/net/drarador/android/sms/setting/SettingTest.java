@@ -1,0 +1,86 @@
+package net.drarador.android.sms.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dallanex.creditcard.android.DallanexActivity;
+
+import net.drarador.android.sms.AppTest;
+import net.drarador.android.sms.R;
+import net.drarador.android.sms.home.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingTest extends AppTest {
+
+	private SettingActivity settings(String mobile) throws Exception {
+		server.addAccount(mobile, "pw", 100);
+		login(mobile, "pw");
+		return Robolectric.buildActivity(SettingActivity.class).setup().get();
+	}
+
+	@Test
+	public void balanceShows() throws Exception {
+		SettingActivity settings = settings("13800000010");
+		settings.itemBuilder.getItemView("tag_balance").performClick();
+		TextView text = (TextView) settings.itemBuilder.getItemView("tag_balance").findViewById(R.id.item_info_des_bottom);
+		String expected = String.format(settings.getString(R.string.balance), 100);
+		waitFor(() -> expected.equals(text.getText().toString()));
+	}
+
+	private PasswordEditActivity changePassword(String old, String changed) {
+		PasswordEditActivity edit = Robolectric.buildActivity(PasswordEditActivity.class).setup().get();
+		((EditText) edit.findViewById(R.id.et_old_password)).setText(old);
+		((EditText) edit.findViewById(R.id.et_new_password)).setText(changed);
+		((EditText) edit.findViewById(R.id.et_confirm_password)).setText(changed);
+		edit.findViewById(R.id.btn_save_password).performClick();
+		return edit;
+	}
+
+	@Test
+	public void changePasswordAndWrongOldOne() throws Exception {
+		settings("13800000011");
+		PasswordEditActivity edit = changePassword("bad", "newpw1");
+		assertEquals(edit.getString(R.string.old_password_error),
+				((TextView) edit.findViewById(R.id.tv_old_password_error)).getText().toString());
+		assertEquals("pw", server.account("13800000011").password);
+		edit = changePassword("pw", "newpw1");
+		waitFor(() -> "newpw1".equals(server.account("13800000011").password));
+		String done = edit.getString(R.string.password_changed);
+		waitFor(() -> done.equals(toast()));
+	}
+
+	@Test
+	public void rechargeIsUnpaid() throws Exception {
+		settings("13800000012");
+		RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+		((EditText) recharge.findViewById(R.id.et_recharge_amount)).setText("10");
+		recharge.findViewById(R.id.btn_recharge_reuqest).performClick();
+		waitFor(() -> shadowOf(recharge).peekNextStartedActivityForResult() != null);
+		Intent pay = shadowOf(recharge).getNextStartedActivityForResult().intent;
+		assertEquals(DallanexActivity.class.getName(), pay.getComponent().getClassName());
+		assertEquals(server.trades().get(0).tradeNo, pay.getStringExtra("tradNo"));
+		DallanexActivity dallanex = Robolectric.buildActivity(DallanexActivity.class, pay).setup().get();
+		shadowOf(recharge).receiveResult(pay, shadowOf(dallanex).getResultCode(), null);
+		assertEquals(recharge.getString(R.string.pay_result_failure_text), toast());
+	}
+
+	@Test
+	public void logoutOpensLogin() throws Exception {
+		SettingActivity settings = settings("13800000013");
+		settings.itemBuilder.getItemView("tag_logout").performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.button1).performClick();
+		assertEquals(LoginActivity.class.getName(), next(settings).getComponent().getClassName());
+		assertEquals("", net.drarador.android.sms.SmsApplication.getInstance().appKey);
+	}
+}
