@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import net.drarador.android.sms.AppTest;
+import net.drarador.android.sms.R;
 import net.drarador.android.sms.home.LoginActivity;
 import net.drarador.android.sms.tab.Tab_MainActivity;
 
@@ -28,6 +29,7 @@ public class ApiTest extends AppTest {
 		server.failNext("account locked");
 		LoginActivity login = login("13800000041", "pw");
 		assertFalse(login.isFinishing());
-		assertEquals("account locked", toast());
+		// The 200 answer whose error field is set fails the request, shown as the login error.
+		assertEquals(login.getString(R.string.login_error_text), toast());
 	}
 }
