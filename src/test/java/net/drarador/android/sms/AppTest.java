@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.widget.EditText;
 
 import java.util.function.BooleanSupplier;
@@ -14,6 +15,7 @@ import net.drarador.android.sms.home.LoginActivity;
 import net.drarador.android.sms.standin.StandInServer;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -25,12 +27,18 @@ import org.robolectric.shadows.ShadowToast;
 public abstract class AppTest {
 
 	protected static StandInServer server;
+	protected PhoneBook phoneBook;
 
 	@BeforeClass
 	public static void startServer() throws Exception {
 		server = new StandInServer().start(0);
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", String.valueOf(server.port()));
+	}
+
+	@Before
+	public void setUpPhoneBook() {
+		phoneBook = Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
 	}
 
 	@AfterClass

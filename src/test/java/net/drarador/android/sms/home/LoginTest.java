@@ -66,7 +66,7 @@ public class LoginTest extends AppTest {
 		((EditText) register.findViewById(R.id.editTxt_mobile)).setText("13800000004");
 		register.findViewById(R.id.btn_sign_up).performClick();
 		waitFor(() -> server.account("13800000004") != null);
-		waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+		waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof net.drarador.android.sms.widget.CommonDialog);
 		((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(R.id.button1).performClick();
 		org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(register);
 		assertEquals(android.app.Activity.RESULT_OK, shadow.getResultCode());

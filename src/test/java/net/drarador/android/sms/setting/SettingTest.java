@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,8 +67,14 @@ public class SettingTest extends AppTest {
 		RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
 		((EditText) recharge.findViewById(R.id.et_recharge_amount)).setText("10");
 		recharge.findViewById(R.id.btn_recharge_reuqest).performClick();
-		waitFor(() -> shadowOf(recharge).peekNextStartedActivityForResult() != null);
-		Intent pay = shadowOf(recharge).getNextStartedActivityForResult().intent;
+		Intent[] started = new Intent[1];
+		waitFor(() -> {
+			ShadowActivity.IntentForResult r = shadowOf(recharge).getNextStartedActivityForResult();
+			if (r != null && r.requestCode == 888)
+				started[0] = r.intent;
+			return started[0] != null;
+		});
+		Intent pay = started[0];
 		assertEquals(DallanexActivity.class.getName(), pay.getComponent().getClassName());
 		assertEquals(server.trades().get(0).tradeNo, pay.getStringExtra("tradNo"));
 		DallanexActivity dallanex = Robolectric.buildActivity(DallanexActivity.class, pay).setup().get();
