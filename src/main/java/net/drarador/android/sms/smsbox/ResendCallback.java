@@ -1,5 +1,6 @@
 /*
- * Handles the reply to resending a stored message, picked through the ChatActivity context menu.
+ * Handles the reply to resending a stored message, picked through a context menu of ChatActivity
+ * (or, as SmsBoxResendCallback, of SmsBoxActivity).
  * onSendSuccess dismisses the progress dialog and marks that row (info.id) as sent, code 2.
  * onSendFailure dismisses the progress dialog and leaves the row as it was.
  */
@@ -9,6 +10,7 @@ import android.content.ContentValues;
 import android.text.TextUtils;
 import android.widget.AdapterView;
 
+import net.drarador.android.sms.BasicActivity;
 import net.drarador.android.sms.R;
 import net.drarador.android.sms.api.Callback;
 import net.drarador.android.sms.api.ResponseResult;
@@ -16,11 +18,11 @@ import net.drarador.android.sms.db.SmsContract;
 
 class ResendCallback implements Callback {
 
-	final ChatActivity activity;
+	final BasicActivity activity;
 
 	private final AdapterView.AdapterContextMenuInfo info;
 
-	ResendCallback(ChatActivity activity1, AdapterView.AdapterContextMenuInfo info1) {
+	ResendCallback(BasicActivity activity1, AdapterView.AdapterContextMenuInfo info1) {
 		activity = activity1;
 		info = info1;
 	}

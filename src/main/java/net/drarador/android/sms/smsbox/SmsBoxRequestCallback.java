@@ -1,35 +1,11 @@
 package net.drarador.android.sms.smsbox;
 
-import net.drarador.android.sms.api.Callback;
-import net.drarador.android.sms.api.ResponseResult;
-
 /*
- * 接收短信请求回调: the task has already stored the new messages, so a reply that brought any
- * refreshes the list; an empty or failed reply leaves it as it is.
+ * Reply to the chat list's request for new messages; it refreshes the list as UnreadListCallback does.
  */
-class SmsBoxRequestCallback implements Callback {
-
-	final SmsBoxActivity activity;
+class SmsBoxRequestCallback extends UnreadListCallback {
 
 	SmsBoxRequestCallback(SmsBoxActivity activity) {
-		this.activity = activity;
+		super(activity);
 	}
-
-	@Override
-	public void onSuccess(Object result) {
-		this.onReceiveFailure((ResponseResult) result);
-	}
-
-	public void onReceiveSuccess(ResponseResult result) {
-		activity.cursor.requery();
-	}
-
-	@Override
-	public void onFailure(Object result) {
-		this.onReceiveSuccess((ResponseResult) result);
-	}
-
-	public void onReceiveFailure(ResponseResult result) {
-	}
-
 }
