@@ -1,16 +1,34 @@
 package net.drarador.android.sms.contacts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.ContentValues;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.ContactsContract.CommonDataKinds.GroupMembership;
+import android.provider.ContactsContract.Groups;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
 
 import net.drarador.android.sms.AppTest;
 import net.drarador.android.sms.R;
+import net.drarador.android.sms.SmsApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest extends AppTest {
@@ -25,5 +43,81 @@ public class ContactsTest extends AppTest {
 		assertEquals(1, list.getAdapter().getCount());
 		android.view.View row = list.getAdapter().getView(0, null, list);
 		assertEquals("Han Meimei", ((android.widget.TextView) row.findViewById(R.id.name)).getText().toString());
+	}
+
+	/** Loads the phone book into the application's list, as the app does when it starts. */
+	private static void loadContacts() throws InterruptedException {
+		ArrayList loaded = new ArrayList();
+		ContactLoader loader = new ContactLoader(SmsApplication.getInstance(), loaded);
+		loader.execute();
+		waitFor(() -> loader.getStatus() == AsyncTask.Status.FINISHED);
+		SmsApplication.getInstance().contactList = loaded;
+	}
+
+	private static String name(ListView list, int position) {
+		View row = list.getAdapter().getView(position, null, list);
+		return ((TextView) row.findViewById(R.id.name)).getText().toString();
+	}
+
+	private static void confirm() throws InterruptedException {
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void groupManagerAddsAndDeletesGroup() throws Exception {
+		GroupManageActivity manager = Robolectric.buildActivity(GroupManageActivity.class).setup().get();
+		ListView list = (ListView) manager.findViewById(R.id.group_list);
+		list.performItemClick(list.getChildAt(0), 0, 0);
+		((EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setText("Classmates");
+		confirm();
+		ListAdapter groups = list.getAdapter();
+		assertEquals(2, groups.getCount());
+		View row = groups.getView(1, null, list);
+		assertEquals("Classmates", ((TextView) row.findViewById(android.R.id.text1)).getText().toString());
+		list.getOnItemLongClickListener().onItemLongClick(list, row, 1, groups.getItemId(1));
+		confirm();
+		assertEquals(1, groups.getCount());
+	}
+
+	@Test
+	public void contactsTabShowsPickedGroupOnly() throws Exception {
+		long li = phoneBook.addContact("Li Lei", "13900000006");
+		phoneBook.addContact("Han Meimei", "13900000007");
+		ContentValues group = new ContentValues();
+		group.put(Groups.TITLE, "Classmates");
+		long groupId = Long.parseLong(phoneBook.insert(Groups.CONTENT_URI, group).getLastPathSegment());
+		phoneBook.addData(li, GroupMembership.CONTENT_ITEM_TYPE, String.valueOf(groupId));
+		loadContacts();
+		TabContactListActivity tab = Robolectric.buildActivity(TabContactListActivity.class).setup().get();
+		assertEquals(2, ((ListView) tab.findViewById(R.id.contact_list)).getAdapter().getCount());
+		tab.findViewById(R.id.headerTextDropDown).performClick();
+		assertTrue(tab.groupPopup.isShowing());
+		ListView groups = (ListView) tab.groupPopup.getContentView().findViewById(R.id.group_list);
+		groups.performItemClick(null, 0, groups.getAdapter().getItemId(0));
+		TabContactListActivity groupTab = Robolectric.buildActivity(TabContactListActivity.class, next(tab)).setup().get();
+		ListView list = (ListView) groupTab.findViewById(R.id.contact_list);
+		assertEquals(1, list.getAdapter().getCount());
+		assertEquals("Li Lei", name(list, 0));
+	}
+
+	@Test
+	public void contactsTabSearchesAndJumpsToLetter() throws Exception {
+		for (int i = 10; i < 20; i++)
+			phoneBook.addContact("A" + i, "139000001" + i);
+		phoneBook.addContact("Li Lei", "13900000006");
+		for (int i = 10; i < 20; i++)
+			phoneBook.addContact("Z" + i, "139000002" + i);
+		loadContacts();
+		TabContactListActivity tab = Robolectric.buildActivity(TabContactListActivity.class).setup().get();
+		ListView list = (ListView) tab.findViewById(R.id.contact_list);
+		SideBar sideBar = (SideBar) tab.findViewById(R.id.sidebar);
+		// "L" is the 13th of the 27 letters (# A..Z).
+		float y = sideBar.getHeight() * 12.5f / 27;
+		sideBar.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 5, y, 0));
+		waitFor(() -> list.getFirstVisiblePosition() == 10);
+		((EditText) tab.findViewById(R.id.searchbox_input)).setText("Li");
+		assertEquals(1, list.getAdapter().getCount());
+		assertEquals("Li Lei", name(list, 0));
 	}
 }
