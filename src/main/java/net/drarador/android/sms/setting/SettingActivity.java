@@ -218,9 +218,7 @@ public class SettingActivity extends BasicActivity implements
 		} else if ("tag_update".equals(tag)) {
 			checkUpdate();
 		} else if ("tag_contact_client".equals(tag)) {
-			Intent phoneIntent = new Intent("android.intent.action.CALL",
-					Uri.parse("tel:" + phoneNumbers[0]));
-			startActivity(phoneIntent);
+			startActivity(new Intent(this, ClientPhoneActivity.class));
 		}
 	}
 

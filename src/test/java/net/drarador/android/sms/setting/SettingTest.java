@@ -2,13 +2,18 @@ package net.drarador.android.sms.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dallanex.creditcard.android.DallanexActivity;
+import com.umeng.fb.UMFeedbackService;
 
 import net.drarador.android.sms.AppTest;
 import net.drarador.android.sms.R;
@@ -18,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -89,5 +97,51 @@ public class SettingTest extends AppTest {
 		ShadowDialog.getLatestDialog().findViewById(R.id.button1).performClick();
 		assertEquals(LoginActivity.class.getName(), next(settings).getComponent().getClassName());
 		assertEquals("", net.drarador.android.sms.SmsApplication.getInstance().appKey);
+	}
+
+	@Test
+	public void clientPhoneListDialsTheClickedNumber() throws Exception {
+		SettingActivity settings = settings("13800000014");
+		settings.itemBuilder.getItemView("tag_contact_client").performClick();
+		Intent open = next(settings);
+		assertEquals(ClientPhoneActivity.class.getName(), open.getComponent().getClassName());
+		ClientPhoneActivity phones = Robolectric.buildActivity(ClientPhoneActivity.class, open).setup().get();
+		ListView list = (ListView) phones.findViewById(R.id.listView);
+		String[] numbers = phones.getResources().getStringArray(R.array.client_phones);
+		assertEquals(numbers.length, list.getCount());
+		assertEquals(numbers[1], ((TextView) list.getChildAt(1)).getText().toString());
+		shadowOf(list).performItemClick(1);
+		Intent call = next(phones);
+		assertEquals(Intent.ACTION_CALL, call.getAction());
+		assertEquals("tel:" + numbers[1], call.getDataString());
+		assertTrue(phones.isFinishing());
+	}
+
+	/** Records the context the app opens the feedback service with. */
+	@Implements(UMFeedbackService.class)
+	public static class ShadowFeedback {
+		static Context opened;
+
+		@Implementation
+		protected static void openUmengFeedbackSDK(Context context) {
+			opened = context;
+		}
+	}
+
+	@Test
+	@Config(shadows = ShadowFeedback.class)
+	public void feedbackMenuOpensFeedback() throws Exception {
+		SettingActivity settings = settings("13800000015");
+		shadowOf(settings).clickMenuItem(R.id.item_feedback);
+		assertSame(settings, ShadowFeedback.opened);
+	}
+
+	@Test
+	public void noUpdateSaysSo() throws Exception {
+		server.setUpdate(0, "", false, null);
+		SettingActivity settings = settings("13800000017");
+		settings.itemBuilder.getItemView("tag_update").performClick();
+		String none = settings.getString(R.string.no_new_version);
+		waitFor(() -> none.equals(toast()));
 	}
 }
