@@ -293,6 +293,8 @@ public class StandInServer implements HttpHandler {
 		} else if (op.equals("mt")) {
 			result = sendMessage(account, field(xml, "mobile"), field(xml, "content"), field(xml, "stime"),
 					field(xml, "rrid"));
+		} else if (op.equals("mdMmsSend")) {
+			result = sendMms(account, field(xml, "mobile"), field(xml, "content"), field(xml, "stime"));
 		} else if (op.equals("mo")) {
 			StringBuilder lines = new StringBuilder();
 			for (Iterator<String> it = account.incoming.iterator(); it.hasNext(); it.remove())
@@ -323,6 +325,23 @@ public class StandInServer implements HttpHandler {
 			return "-4";
 		account.balance -= parts * numbers.size();
 		String id = rrid != null && rrid.length() > 0 ? rrid : String.valueOf(++seq);
+		for (String number : numbers)
+			sent.add(new SentMessage(account.sn, number, content, stime, id));
+		return id;
+	}
+
+	/** mdMmsSend: one MMS (its "name,base64" entries) to each comma-separated number, charged one per number. */
+	private String sendMms(Account account, String mobiles, String content, String stime) {
+		List<String> numbers = new ArrayList<String>();
+		for (String number : (mobiles == null ? "" : mobiles).split(","))
+			if (number.trim().length() > 0)
+				numbers.add(number.trim());
+		if (numbers.isEmpty() || content == null || content.length() == 0)
+			return "-10";
+		if (account.balance < numbers.size())
+			return "-4";
+		account.balance -= numbers.size();
+		String id = String.valueOf(++seq);
 		for (String number : numbers)
 			sent.add(new SentMessage(account.sn, number, content, stime, id));
 		return id;

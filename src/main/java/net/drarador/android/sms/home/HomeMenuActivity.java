@@ -17,6 +17,7 @@ import net.drarador.android.sms.R;
 import net.drarador.android.sms.SmsApplication;
 import net.drarador.android.sms.api.RequestManager;
 import net.drarador.android.sms.db.SmsContract;
+import net.drarador.android.sms.mmsedit.MmsEditActivity;
 import net.drarador.android.sms.smsbox.SmsBoxActivity;
 import net.drarador.android.sms.smsedit.SmsEditActivity;
 import net.drarador.android.sms.widget.ActionItem;
@@ -82,8 +83,10 @@ public class HomeMenuActivity extends BasicActivity implements AdapterView.OnIte
 		if (position < ROW_STATUS.length) {
 			intent = new Intent(this, SmsBoxActivity.class);
 			intent.putExtra("status", ROW_STATUS[position]);
-		} else {
+		} else if (position == ROW_STATUS.length) {
 			intent = new Intent(this, SmsEditActivity.class);
+		} else {
+			intent = new Intent(this, MmsEditActivity.class);
 		}
 		startActivity(intent);
 	}

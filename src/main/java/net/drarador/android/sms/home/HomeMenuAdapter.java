@@ -88,7 +88,8 @@ public class HomeMenuAdapter extends BaseAdapter {
 			holder.label.setText(text);
 			break;
 		}
-		case 4: {
+		case 4:
+		case 5: {
 			holder.label.setText(this.labels[position]);
 			break;
 		}

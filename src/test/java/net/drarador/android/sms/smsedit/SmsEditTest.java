@@ -2,12 +2,17 @@ package net.drarador.android.sms.smsedit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.database.Cursor;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import net.drarador.android.sms.AppTest;
 import net.drarador.android.sms.R;
+import net.drarador.android.sms.contacts.Contact;
 import net.drarador.android.sms.db.SmsContract;
 import net.drarador.android.sms.smsbox.SmsBoxActivity;
 
@@ -16,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SmsEditTest extends AppTest {
@@ -64,5 +70,40 @@ public class SmsEditTest extends AppTest {
 		Robolectric.buildActivity(SmsBoxActivity.class,
 				new android.content.Intent().putExtra("status", 0)).setup();
 		waitFor(() -> rows("reply body") == 1);
+	}
+
+	/** Runs the screen that the click on button started for a result, taps row, hands the result back. */
+	private static Activity pick(Activity edit, int button, Class<? extends Activity> screen, int requestCode, int row) {
+		edit.findViewById(button).performClick();
+		ShadowActivity.IntentForResult started = shadowOf(edit).getNextStartedActivityForResult();
+		assertEquals(screen.getName(), started.intent.getComponent().getClassName());
+		assertEquals(requestCode, started.requestCode);
+		Activity picker = Robolectric.buildActivity(screen, started.intent).setup().get();
+		ListView list = (ListView) picker.findViewById(R.id.contact_list_view);
+		list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+		if (!picker.isFinishing())
+			picker.findViewById(R.id.selet_button).performClick();
+		shadowOf(edit).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+		return picker;
+	}
+
+	@Test
+	public void pickedRecipientsFieldAndPhraseFillTheMessage() throws Exception {
+		SmsEditActivity edit = Robolectric.buildActivity(SmsEditActivity.class).setup().get();
+		for (String number : new String[] { "13900000003", "13900000004" }) {
+			((EditText) edit.findViewById(R.id.phone_edit)).setText(number);
+			edit.findViewById(R.id.add_phone_button).performClick();
+		}
+		// Both added contacts come checked; unchecking the first row keeps only the other one.
+		NeedSendContactInfoActivity recipients = (NeedSendContactInfoActivity) pick(edit, R.id.recipient_view,
+				NeedSendContactInfoActivity.class, 3, 0);
+		String kept = ((Contact) recipients.contacts.get(1)).getNumber();
+		assertEquals(kept, ((TextView) edit.findViewById(R.id.recipient_view)).getText().toString());
+		pick(edit, R.id.field_button, SmsFieldActivity.class, 2, 0);
+		pick(edit, R.id.phrase_button, SmspPhraseActivity.class, 1, 0);
+		String phrase = edit.getResources().getStringArray(R.array.sms_phrase)[0];
+		assertEquals(edit.placeholderTag + phrase, edit.contentEdit.getText().toString());
+		assertEquals(edit.getString(R.string.hint_total_count, "1"),
+				((TextView) edit.findViewById(R.id.total_count_view)).getText().toString());
 	}
 }

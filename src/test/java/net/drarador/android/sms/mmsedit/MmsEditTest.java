@@ -1,0 +1,104 @@
+package net.drarador.android.sms.mmsedit;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.iflytek.speech.RecognizerResult;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import net.drarador.android.sms.AppTest;
+import net.drarador.android.sms.R;
+import net.drarador.android.sms.SmsApplication;
+import net.drarador.android.sms.contacts.ContactLoader;
+import net.drarador.android.sms.home.HomeMenuActivity;
+import net.drarador.android.sms.util.Base64Util;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MmsEditTest extends AppTest {
+
+	private static ShadowActivity.IntentForResult choose(MmsEditActivity edit, int button, int item) {
+		edit.findViewById(button).performClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+		return shadowOf(edit).getNextStartedActivityForResult();
+	}
+
+	@Test
+	public void suggestedRecipientAndPickedTextFileAreSent() throws Exception {
+		server.addAccount("13800000030", "pw", 100);
+		login("13800000030", "pw");
+		phoneBook.addContact("Li Lei", "13900000007");
+		new ContactLoader(SmsApplication.getInstance(), SmsApplication.getInstance().contactList).execute();
+		waitFor(() -> SmsApplication.getInstance().contactList.size() == 1);
+		HomeMenuActivity home = Robolectric.buildActivity(HomeMenuActivity.class).setup().get();
+		ListView menu = (ListView) home.findViewById(R.id.ui_home_menu_list);
+		assertEquals(home.getString(R.string.menu_sending), menu.getAdapter().getItem(5));
+		menu.performItemClick(null, 5, 5);
+		MmsEditActivity edit = Robolectric.buildActivity(MmsEditActivity.class, next(home)).setup().get();
+		edit.recipientEdit.setText("Li Lei(13900000007)");
+		assertEquals(View.GONE, edit.contactPickButton.getVisibility());
+		edit.findViewById(R.id.btn_add_number).performClick();
+		assertEquals("Li Lei", ((TextView) edit.findViewById(R.id.recipient)).getText().toString());
+		assertEquals(View.VISIBLE, edit.contactPickButton.getVisibility());
+
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		File note = new File(Environment.getExternalStorageDirectory(), "notes/hello.txt");
+		note.getParentFile().mkdirs();
+		Files.write(note.toPath(), "你好，彩信".getBytes("gb2312"));
+		edit.findViewById(R.id.chatbar_add_file_button).performClick();
+		ShadowActivity.IntentForResult started = shadowOf(edit).getNextStartedActivityForResult();
+		assertEquals(4, started.requestCode);
+		FileExplore files = Robolectric.buildActivity(FileExplore.class, started.intent).setup().get();
+		waitFor(() -> files.fileListView.getAdapter() != null);
+		assertEquals(1, files.fileListView.getAdapter().getCount());
+		files.fileListView.performItemClick(null, 0, 0);
+		shadowOf(edit).receiveResult(started.intent, shadowOf(files).getResultCode(), shadowOf(files).getResultIntent());
+		assertEquals("你好，彩信\n", edit.contentEdit.getText().toString());
+
+		edit.titleEdit.setText("Greeting");
+		edit.findViewById(R.id.compose_send_button).performClick();
+		waitFor(() -> server.sentMessages().size() == 1);
+		assertEquals("13900000007", server.sentMessages().get(0).mobile);
+		assertEquals("1_1.txt," + Base64Util.encode("你好，彩信\n".getBytes("gb2312"), 0), server.sentMessages().get(0).content);
+		waitFor(() -> edit.getString(R.string.toast_sms_send_success).equals(toast()));
+	}
+
+	@Test
+	public void sourceButtonsStartTheirPickersAndVoiceFillsTheContent() throws Exception {
+		MmsEditActivity edit = Robolectric.buildActivity(MmsEditActivity.class).setup().get();
+		ShadowActivity.IntentForResult camera = choose(edit, R.id.chatbar_add_picture_button, 0);
+		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE + " 6", camera.intent.getAction() + " " + camera.requestCode);
+		ShadowActivity.IntentForResult gallery = choose(edit, R.id.chatbar_add_picture_button, 1);
+		assertEquals(Intent.ACTION_PICK + " " + MediaStore.Images.Media.EXTERNAL_CONTENT_URI + " 5",
+				gallery.intent.getAction() + " " + gallery.intent.getData() + " " + gallery.requestCode);
+		ShadowActivity.IntentForResult recorder = choose(edit, R.id.chatbar_add_record_button, 0);
+		assertEquals(MediaStore.Audio.Media.RECORD_SOUND_ACTION + " 8", recorder.intent.getAction() + " " + recorder.requestCode);
+		ShadowActivity.IntentForResult sound = choose(edit, R.id.chatbar_add_record_button, 1);
+		assertEquals(FileExplore.class.getName() + " .mid 1", sound.intent.getComponent().getClassName() + " "
+				+ sound.intent.getStringExtra("type") + " " + sound.requestCode);
+
+		// The voice item opens the recognizer; its results are appended to the focused content.
+		edit.getTitleBar().getItem(0).getItemView(edit).performClick();
+		edit.contentEdit.requestFocus();
+		edit.onResults(new ArrayList(Arrays.asList(new RecognizerResult("明天见"))), true);
+		assertEquals("明天见", edit.contentEdit.getText().toString());
+	}
+}
