@@ -16,6 +16,7 @@ import net.drarador.android.sms.BasicActivity;
 import net.drarador.android.sms.R;
 import net.drarador.android.sms.SmsApplication;
 import net.drarador.android.sms.api.RequestManager;
+import net.drarador.android.sms.contacts.TabContactListActivity;
 import net.drarador.android.sms.db.SmsContract;
 import net.drarador.android.sms.mmsedit.MmsEditActivity;
 import net.drarador.android.sms.smsbox.SmsBoxActivity;
@@ -33,6 +34,12 @@ public class HomeMenuActivity extends BasicActivity implements AdapterView.OnIte
 	 * 列表各行打开的短信状态：未读(0,1)、收件箱、发送中、已发送
 	 */
 	private static final int[] ROW_STATUS = { 0, 2, 3, 4 };
+
+	/**
+	 * 其后各行打开的界面：写短信、发彩信、联系人
+	 */
+	private static final Class<?>[] ROW_SCREEN = { SmsEditActivity.class, MmsEditActivity.class,
+			TabContactListActivity.class };
 
 	private ListView listView;
 	private HomeMenuObserver observer;
@@ -83,10 +90,8 @@ public class HomeMenuActivity extends BasicActivity implements AdapterView.OnIte
 		if (position < ROW_STATUS.length) {
 			intent = new Intent(this, SmsBoxActivity.class);
 			intent.putExtra("status", ROW_STATUS[position]);
-		} else if (position == ROW_STATUS.length) {
-			intent = new Intent(this, SmsEditActivity.class);
 		} else {
-			intent = new Intent(this, MmsEditActivity.class);
+			intent = new Intent(this, ROW_SCREEN[position - ROW_STATUS.length]);
 		}
 		startActivity(intent);
 	}

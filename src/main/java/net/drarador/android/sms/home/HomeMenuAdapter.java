@@ -89,7 +89,8 @@ public class HomeMenuAdapter extends BaseAdapter {
 			break;
 		}
 		case 4:
-		case 5: {
+		case 5:
+		case 6: {
 			holder.label.setText(this.labels[position]);
 			break;
 		}
