@@ -292,9 +292,9 @@ public class StandInServer implements HttpHandler {
 			result = String.valueOf(account.balance);
 		} else if (op.equals("mt")) {
 			result = sendMessage(account, field(xml, "mobile"), field(xml, "content"), field(xml, "stime"),
-					field(xml, "rrid"));
+					field(xml, "rrid"), false);
 		} else if (op.equals("mdMmsSend")) {
-			result = sendMms(account, field(xml, "mobile"), field(xml, "content"), field(xml, "stime"));
+			result = sendMessage(account, field(xml, "mobile"), field(xml, "content"), field(xml, "stime"), null, true);
 		} else if (op.equals("mo")) {
 			StringBuilder lines = new StringBuilder();
 			for (Iterator<String> it = account.incoming.iterator(); it.hasNext(); it.remove())
@@ -312,36 +312,22 @@ public class StandInServer implements HttpHandler {
 		reply(ex, 200, soap12 ? "application/soap+xml; charset=utf-8" : "text/xml; charset=utf-8", body);
 	}
 
-	/** mt: one SMS to each comma-separated number, charged per 70 (or, when longer, 67) characters. */
-	private String sendMessage(Account account, String mobiles, String content, String stime, String rrid) {
+	/**
+	 * mt: one SMS to each comma-separated number, charged per 70 (or, when longer, 67) characters;
+	 * mdMmsSend (mms): one MMS (its "name,base64" entries) to each number, charged one per number.
+	 */
+	private String sendMessage(Account account, String mobiles, String content, String stime, String rrid, boolean mms) {
 		List<String> numbers = new ArrayList<String>();
 		for (String number : (mobiles == null ? "" : mobiles).split(","))
 			if (number.trim().length() > 0)
 				numbers.add(number.trim());
 		if (numbers.isEmpty() || content == null || content.length() == 0)
 			return "-10";
-		int parts = content.length() <= 70 ? 1 : (content.length() + 66) / 67;
+		int parts = mms || content.length() <= 70 ? 1 : (content.length() + 66) / 67;
 		if (account.balance < parts * numbers.size())
 			return "-4";
 		account.balance -= parts * numbers.size();
 		String id = rrid != null && rrid.length() > 0 ? rrid : String.valueOf(++seq);
-		for (String number : numbers)
-			sent.add(new SentMessage(account.sn, number, content, stime, id));
-		return id;
-	}
-
-	/** mdMmsSend: one MMS (its "name,base64" entries) to each comma-separated number, charged one per number. */
-	private String sendMms(Account account, String mobiles, String content, String stime) {
-		List<String> numbers = new ArrayList<String>();
-		for (String number : (mobiles == null ? "" : mobiles).split(","))
-			if (number.trim().length() > 0)
-				numbers.add(number.trim());
-		if (numbers.isEmpty() || content == null || content.length() == 0)
-			return "-10";
-		if (account.balance < numbers.size())
-			return "-4";
-		account.balance -= numbers.size();
-		String id = String.valueOf(++seq);
 		for (String number : numbers)
 			sent.add(new SentMessage(account.sn, number, content, stime, id));
 		return id;
