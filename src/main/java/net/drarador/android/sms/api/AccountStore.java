@@ -75,10 +75,6 @@ public class AccountStore {
 				+ AccountStore.accountId + AccountStore.password);
 	}
 
-	public static void init(String accountId, String password) {
-		setCredentials(accountId, password);
-	}
-
 	// Uses the account for the gateway and stores it with the rest of SmsApplication's account.
 	public static void saveAccount(String accountId, String password) {
 		setCredentials(accountId, password);
@@ -94,6 +90,24 @@ public class AccountStore {
 
 	public String sendMessage(String mobiles, String content, String ext, String sendTime, String rrid) {
 
+		String xmlString = "";
+	        xmlString +="<mobile>"+escapeXml(mobiles)+"</mobile>";
+	        xmlString +="<content>"+escapeXml(content)+"</content>";
+	        xmlString +="<ext>"+ext+"</ext>";
+	        xmlString +="<stime>"+sendTime+"</stime>";
+	        xmlString +="<rrid>"+rrid+"</rrid>";
+		return send("mt", xmlString);
+	}
+
+	// content is the MMS body: entries "name,base64" separated by ";".
+	public String sendMms(String mobiles, String title, String content, String sendTime) {
+		return send("mdMmsSend", "<title>" + escapeXml(title) + "</title><mobile>" + escapeXml(mobiles)
+				+ "</mobile><content>" + escapeXml(content) + "</content><stime>" + sendTime + "</stime>");
+	}
+
+	// Posts the request op with sn, pwd and the given fields; returns its <opResult> text, or "" on failure.
+	private String send(String op, String fields) {
+
 		String retu = "";
 		try {
 			StringBuilder sb = new StringBuilder("");
@@ -101,15 +115,11 @@ public class AccountStore {
 
 			String xmlString = sb.append("<soap:Envelope xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\">").toString();
 			xmlString += "<soap:Body>";
-	        xmlString +="<mt xmlns=\"http://tempuri.org/\">";
+	        xmlString +="<"+op+" xmlns=\"http://tempuri.org/\">";
 	        xmlString +="<sn>"+accountId+"</sn>";
 	        xmlString +="<pwd>"+passwordHash+"</pwd>";	
-	        xmlString +="<mobile>"+escapeXml(mobiles)+"</mobile>";
-	        xmlString +="<content>"+escapeXml(content)+"</content>";
-	        xmlString +="<ext>"+ext+"</ext>";
-	        xmlString +="<stime>"+sendTime+"</stime>";
-	        xmlString +="<rrid>"+rrid+"</rrid>";
-	        xmlString +="</mt>";	
+	        xmlString += fields;
+	        xmlString +="</"+op+">";	
 		xmlString += "</soap:Body>";
 	        xmlString += "</soap:Envelope>";
 			URL url;
@@ -127,7 +137,7 @@ public class AccountStore {
 			connection.setRequestProperty("Content-Type",
 					"text/xml; charset=utf-8");
 			connection.setRequestProperty("SOAPAction",
-					"http://tempuri.org/mt");
+					"http://tempuri.org/"+op);
 			connection.setRequestMethod("POST");
 			connection.setDoInput(true);
 			connection.setDoOutput(true);
@@ -146,61 +156,12 @@ public class AccountStore {
 				line = bufferedReader.readLine();
 				if (line == null)
 					break;
-				Pattern pattern = Pattern.compile("<mtResult>(.*)</mtResult>");
+				Pattern pattern = Pattern.compile("<"+op+"Result>(.*)</"+op+"Result>");
 				Matcher matcher = pattern.matcher(line);
 				while (matcher.find()) {
 					retu = matcher.group(1);
 				}
 			}
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
-		return retu;
-	}
-
-	// content is the MMS body: entries "name,base64" separated by ";".
-	public String sendMms(String mobiles, String title, String content, String sendTime) {
-
-		String retu = "";
-		try {
-			StringBuilder sb = new StringBuilder("");
-			sb.append("<?xml version=\"1.0\" encoding=\"utf-8\"?>");
-
-			String xmlString = sb.append("<soap:Envelope xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\">").toString();
-			xmlString += "<soap:Body>";
-			xmlString += "<mdMmsSend xmlns=\"http://tempuri.org/\">";
-			xmlString += "<sn>"+accountId+"</sn>";
-			xmlString += "<pwd>"+passwordHash+"</pwd>";
-			xmlString += "<title>"+escapeXml(title)+"</title>";
-			xmlString += "<mobile>"+escapeXml(mobiles)+"</mobile>";
-			xmlString += "<content>"+escapeXml(content)+"</content>";
-			xmlString += "<stime>"+sendTime+"</stime>";
-			xmlString += "</mdMmsSend>";
-			xmlString += "</soap:Body>";
-			xmlString += "</soap:Envelope>";
-			HttpURLConnection connection = (HttpURLConnection) new URL(endpointUrl).openConnection();
-			byte[] bytes = xmlString.getBytes();
-			connection.setRequestProperty("Content-Length", String.valueOf(bytes.length));
-			connection.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
-			connection.setRequestProperty("SOAPAction", "http://tempuri.org/mdMmsSend");
-			connection.setRequestMethod("POST");
-			connection.setDoInput(true);
-			connection.setDoOutput(true);
-
-			OutputStream reqStream = connection.getOutputStream();
-			reqStream.write(bytes);
-			reqStream.close();
-
-			BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-			String line;
-			Pattern pattern = Pattern.compile("<mdMmsSendResult>(.*)</mdMmsSendResult>");
-			while ((line = bufferedReader.readLine()) != null) {
-				Matcher matcher = pattern.matcher(line);
-				while (matcher.find()) {
-					retu = matcher.group(1);
-				}
-			}
-			bufferedReader.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
