@@ -82,14 +82,14 @@ public class SmsApplication extends Application {
 		toastHelper = new ToastHelper(this);
 		ApiClient.setContext(getApplicationContext());
 		RequestManager.init(getApplicationContext());
-		CacheUtil.init(getApplicationContext());
+		CacheUtil.setContext(getApplicationContext());
 		KssProvider.initAuthority(this, KssProvider.class);
 		DbMigrator.init(getApplicationContext());
 		ContactDatabase.setContext(getApplicationContext());
 		
-		CacheUtil.start();
+		CacheUtil.loadAccount();
 		// appKey and appSecret are still empty here unless set by a subclass or earlier code.
-		AccountStore.init(appKey, appSecret);
+		AccountStore.setCredentials(appKey, appSecret);
 		
 		//日志记录
 		try {
@@ -108,7 +108,7 @@ public class SmsApplication extends Application {
 	@Override
 	public void onTerminate() {
 		super.onTerminate();
-		// onTerminate is not called on real devices, so this stop may never run.
-		CacheUtil.stop();
+		// onTerminate is not called on real devices, so this save may never run.
+		CacheUtil.saveAccount();
 	}
 }

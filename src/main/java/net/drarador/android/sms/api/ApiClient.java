@@ -79,7 +79,7 @@ public class ApiClient {
 			
 			if (map != null && (map instanceof Releasable))
 				((Releasable) map).release();
-			CacheUtil.reset();
+			CacheUtil.clearCredentials();
 		}
 		
 		return rnum;

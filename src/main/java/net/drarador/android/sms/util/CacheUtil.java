@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import net.drarador.android.sms.SmsApplication;
 
 /**
- * All data lives in the private "user_info" preferences. init must run first, or every
+ * All data lives in the private "user_info" preferences. setContext must run first, or every
  * method throws NullPointerException.
  */
 public class CacheUtil {
@@ -21,29 +21,8 @@ public class CacheUtil {
         edit.commit();
     }
 
-    public static void init(Context context) {
+    public static void setContext(Context context) {
         appContext = context;
-    }
-
-    /**
-     * Loads the stored account into SmsApplication.
-     */
-    public static void start() {
-        loadAccount();
-    }
-
-    /**
-     * Stores the account held by SmsApplication.
-     */
-    public static void stop() {
-        saveAccount();
-    }
-
-    /**
-     * Blanks the stored sn and password; a new login saves its own.
-     */
-    public static void reset() {
-        clearCredentials();
     }
 
     /**
