@@ -3,7 +3,6 @@ package net.drarador.android.sms.setting;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -109,8 +108,6 @@ public class SettingActivity extends BasicActivity implements
 		return itemBuilder.createItemView(this, null, null, title, subTitle,
 				"tag_contact_client", position);
 	}
-
-	private String[] phoneNumbers;
 
 	private void setupViews() {
 		this.setTitle(R.string.navigate_setting);
@@ -230,8 +227,6 @@ public class SettingActivity extends BasicActivity implements
 		this.container = ((LinearLayout) this
 				.findViewById(R.id.setting_container));
 		this.setupViews();
-		this.phoneNumbers = this.getResources().getStringArray(
-				R.array.client_phones);
 
 	}
 
