@@ -2,189 +2,61 @@ package net.drarador.android.sms.db.json;
 
 import java.io.IOException;
 import java.io.Reader;
+import java.util.Iterator;
 
 import net.drarador.android.sms.util.PooledHashMap;
 import net.drarador.android.sms.util.PooledLinkedList;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+
 /**
- * Reads one JSON value. Objects become PooledHashMap, arrays PooledLinkedList, strings and numbers
- * String (numbers keep their text), true/false Boolean and null null.
+ * Reads one JSON value with the platform's org.json. Objects become PooledHashMap, arrays
+ * PooledLinkedList, strings String, numbers their String form, true/false Boolean and null null.
  */
 public class JsonParser {
 
-	private final Reader reader;
-	private int ch;
-
-	private JsonParser(Reader reader) throws IOException {
-		this.reader = reader;
-		next();
-	}
-
 	public static Object parse(Reader reader) throws IOException {
-		JsonParser parser = new JsonParser(reader);
-		Object value = parser.readValue();
-		parser.skipBlank();
-		if (parser.ch != -1) {
-			throw parser.error("unexpected data after value");
+		StringBuilder text = new StringBuilder();
+		char[] buffer = new char[1024];
+		for (int n; (n = reader.read(buffer)) != -1;) {
+			text.append(buffer, 0, n);
 		}
-		return value;
-	}
-
-	private void next() throws IOException {
-		ch = reader.read();
-	}
-
-	private void skipBlank() throws IOException {
-		while (ch == ' ' || ch == '\t' || ch == '\r' || ch == '\n') {
-			next();
-		}
-	}
-
-	private IOException error(String msg) {
-		return new IOException("json: " + msg);
-	}
-
-	private void expect(char c) throws IOException {
-		skipBlank();
-		if (ch != c) {
-			throw error("expected '" + c + "'");
-		}
-		next();
-	}
-
-	private Object readValue() throws IOException {
-		skipBlank();
-		switch (ch) {
-		case '{':
-			return readObject();
-		case '[':
-			return readArray();
-		case '"':
-			return readString();
-		case 't':
-			readWord("true");
-			return Boolean.TRUE;
-		case 'f':
-			readWord("false");
-			return Boolean.FALSE;
-		case 'n':
-			readWord("null");
-			return null;
-		default:
-			if (ch == '-' || (ch >= '0' && ch <= '9')) {
-				return readNumber();
+		try {
+			JSONTokener tokener = new JSONTokener(text.toString());
+			Object value = convert(tokener.nextValue());
+			if (tokener.nextClean() != 0) {
+				throw new IOException("json: unexpected data after value");
 			}
-			throw error("unexpected character");
+			return value;
+		} catch (JSONException e) {
+			throw new IOException("json: " + e.getMessage());
 		}
 	}
 
-	private PooledHashMap readObject() throws IOException {
-		PooledHashMap map = PooledHashMap.obtain();
-		next();
-		skipBlank();
-		if (ch == '}') {
-			next();
+	private static Object convert(Object value) throws JSONException {
+		if (value instanceof JSONObject) {
+			JSONObject object = (JSONObject) value;
+			PooledHashMap map = PooledHashMap.obtain();
+			for (Iterator<String> names = object.keys(); names.hasNext();) {
+				String name = names.next();
+				map.put(name, convert(object.get(name)));
+			}
 			return map;
 		}
-		while (true) {
-			skipBlank();
-			if (ch != '"') {
-				throw error("expected name");
+		if (value instanceof JSONArray) {
+			JSONArray array = (JSONArray) value;
+			PooledLinkedList list = PooledLinkedList.obtain();
+			for (int i = 0; i < array.length(); i++) {
+				list.add(convert(array.get(i)));
 			}
-			String name = readString();
-			expect(':');
-			map.put(name, readValue());
-			skipBlank();
-			if (ch == ',') {
-				next();
-			} else if (ch == '}') {
-				next();
-				return map;
-			} else {
-				throw error("expected ',' or '}'");
-			}
-		}
-	}
-
-	private PooledLinkedList readArray() throws IOException {
-		PooledLinkedList list = PooledLinkedList.obtain();
-		next();
-		skipBlank();
-		if (ch == ']') {
-			next();
 			return list;
 		}
-		while (true) {
-			list.add(readValue());
-			skipBlank();
-			if (ch == ',') {
-				next();
-			} else if (ch == ']') {
-				next();
-				return list;
-			} else {
-				throw error("expected ',' or ']'");
-			}
+		if (value == JSONObject.NULL) {
+			return null;
 		}
-	}
-
-	private String readString() throws IOException {
-		StringBuilder sb = new StringBuilder();
-		next();
-		while (ch != '"') {
-			if (ch == -1) {
-				throw error("unterminated string");
-			}
-			if (ch == '\\') {
-				next();
-				switch (ch) {
-				case 'b': sb.append('\b'); break;
-				case 'f': sb.append('\f'); break;
-				case 'n': sb.append('\n'); break;
-				case 'r': sb.append('\r'); break;
-				case 't': sb.append('\t'); break;
-				case 'u':
-					int code = 0;
-					for (int i = 0; i < 4; i++) {
-						next();
-						int d = Character.digit(ch, 16);
-						if (d < 0) {
-							throw error("bad \\u escape");
-						}
-						code = code * 16 + d;
-					}
-					sb.append((char) code);
-					break;
-				case '"': case '\\': case '/':
-					sb.append((char) ch);
-					break;
-				default:
-					throw error("bad escape");
-				}
-			} else {
-				sb.append((char) ch);
-			}
-			next();
-		}
-		next();
-		return sb.toString();
-	}
-
-	private String readNumber() throws IOException {
-		StringBuilder sb = new StringBuilder();
-		while (ch == '-' || ch == '+' || ch == '.' || ch == 'e' || ch == 'E' || (ch >= '0' && ch <= '9')) {
-			sb.append((char) ch);
-			next();
-		}
-		return sb.toString();
-	}
-
-	private void readWord(String word) throws IOException {
-		for (int i = 0; i < word.length(); i++) {
-			if (ch != word.charAt(i)) {
-				throw error("unexpected word");
-			}
-			next();
-		}
+		return value instanceof Number ? value.toString() : value;
 	}
 }
