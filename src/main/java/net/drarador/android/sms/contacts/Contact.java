@@ -84,35 +84,6 @@ public class Contact implements Serializable
 	public String getNumber() {
 		return number;
 	}
-
-	/**
-	 * The phone is the number field under another name.
-	 */
-	public void setPhone(String phone) {
-		this.number = phone;
-	}
-
-	public String getPhone() {
-		return number;
-	}
-
-	/**
-	 * The type is the sort order, which holds the message status.
-	 */
-	public int getType() {
-		return sortOrder;
-	}
-
-	/**
-	 * The message is the label, which ContactDatabase stores as the message content.
-	 */
-	public void setMessage(String message) {
-		this.label = message;
-	}
-
-	public String getMessage() {
-		return label;
-	}
 	
 	public boolean isSelected() {
 		return selected;

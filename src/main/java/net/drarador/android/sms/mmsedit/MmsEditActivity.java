@@ -250,7 +250,7 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 		this.numberItems = new String[SmsApplication.getInstance().contactList.size()];
 		for (int i = 0; i < SmsApplication.getInstance().contactList.size(); i++) {
 			this.numberItems[i] = ((Contact) SmsApplication.getInstance().contactList.get(i)).getName() + "("
-					+ ((Contact) SmsApplication.getInstance().contactList.get(i)).getPhone() + ")";
+					+ ((Contact) SmsApplication.getInstance().contactList.get(i)).getNumber() + ")";
 		}
 
 		// The adapter and watcher are attached only when contacts are already loaded. If the list
@@ -272,9 +272,9 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 			// The checks avoid a leading comma. For example, phones 138... and 139... give
 			// "138...,139...".
 			if (result.endsWith(",") || TextUtils.isEmpty(result))
-				result = result + contact.getPhone();
+				result = result + contact.getNumber();
 			else
-				result = result + "," + contact.getPhone();
+				result = result + "," + contact.getNumber();
 		}
 		return result;
 	}
@@ -308,13 +308,13 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 
 		Contact contact = (Contact) getIntent().getSerializableExtra("contact");
 		if (contact != null) {
-			contentEdit.setText(contact.getMessage());
-			if (!TextUtils.isEmpty(contact.getPhone()))
+			contentEdit.setText(contact.getLabel());
+			if (!TextUtils.isEmpty(contact.getNumber()))
 				selectedContacts.add(contact);
 			// Only a type-0 contact that has a phone shows its display name directly.
-			switch (contact.getType()) {
+			switch (contact.getSortOrder()) {
 			case 0:
-				if (!TextUtils.isEmpty(contact.getPhone())) {
+				if (!TextUtils.isEmpty(contact.getNumber())) {
 					recipientsText.setText(contact.getDisplayName());
 				}
 				break;
@@ -499,7 +499,7 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 				content += "[" + DeviceInfoUtil.getSignature() + "]";
 			} 
 			for (Contact contact : selectedContacts) {
-				contact.setMessage(content);
+				contact.setLabel(content);
 			}
 			showProgress(R.string.state_sending);
 			RechargeManager.getInstance().sendMms(new SendCallback(this),
@@ -558,7 +558,7 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 						for (int i = 0; i < SmsApplication.getInstance().contactList.size(); i++) {
 							Contact localContact = (Contact) SmsApplication.getInstance().contactList
 									.get(i);
-							if (tempName.equals(localContact.getPhone())) {
+							if (tempName.equals(localContact.getNumber())) {
 								localContact.setSelected(true);
 								selectedContacts.add(localContact);
 								recipientEdit.setText("");
@@ -577,7 +577,7 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 					for (int i = 0; i < SmsApplication.getInstance().contactList.size(); i++) {
 						Contact localContact = (Contact) SmsApplication.getInstance().contactList
 								.get(i);
-						if (str2.equals(localContact.getPhone())) {
+						if (str2.equals(localContact.getNumber())) {
 							added = true;
 							localContact.setSelected(true);
 							selectedContacts.add(localContact);
@@ -589,7 +589,7 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 					if (!added) {
 						Contact localContact = new Contact();
 						localContact.setSelected(true);
-						localContact.setPhone(str2);
+						localContact.setNumber(str2);
 						selectedContacts.add(localContact);
 						recipientEdit.setText("");
 					}
@@ -624,7 +624,7 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 		// with type 4.
 		if (!TextUtils.isEmpty(content.trim()) && selectedContacts.size() > 0) {
 			for (Contact contact : selectedContacts) {
-				contact.setMessage(content);
+				contact.setLabel(content);
 			}
 			MessageStore.getInstance().saveMessages(selectedContacts, 4,
 					true);
