@@ -16,9 +16,7 @@ import net.drarador.android.sms.BasicActivity;
 import net.drarador.android.sms.R;
 import net.drarador.android.sms.SmsApplication;
 import net.drarador.android.sms.api.RequestManager;
-import net.drarador.android.sms.contacts.TabContactListActivity;
 import net.drarador.android.sms.db.SmsContract;
-import net.drarador.android.sms.mmsedit.MmsEditActivity;
 import net.drarador.android.sms.smsbox.SmsBoxActivity;
 import net.drarador.android.sms.smsedit.SmsEditActivity;
 import net.drarador.android.sms.widget.ActionItem;
@@ -36,10 +34,9 @@ public class HomeMenuActivity extends BasicActivity implements AdapterView.OnIte
 	private static final int[] ROW_STATUS = { 0, 2, 3, 4 };
 
 	/**
-	 * 其后各行打开的界面：写短信、发彩信、联系人
+	 * 其后各行打开的界面：写短信
 	 */
-	private static final Class<?>[] ROW_SCREEN = { SmsEditActivity.class, MmsEditActivity.class,
-			TabContactListActivity.class };
+	private static final Class<?>[] ROW_SCREEN = { SmsEditActivity.class };
 
 	private ListView listView;
 	private HomeMenuObserver observer;
@@ -66,12 +63,11 @@ public class HomeMenuActivity extends BasicActivity implements AdapterView.OnIte
 	}
 
 	/**
-	 * 载入账号下各类短信的条数
+	 * 载入账号下各类短信的条数：第i项为状态i的条数（1为未读）
 	 */
 	void loadAccount() {
 		List items = new ArrayList();
-		items.add(count(1));
-		for (int status : ROW_STATUS) {
+		for (int status = 0; status <= 4; status++) {
 			items.add(count(status));
 		}
 		listView.setAdapter(new HomeMenuAdapter(this, items));

@@ -88,9 +88,7 @@ public class HomeMenuAdapter extends BaseAdapter {
 			holder.label.setText(text);
 			break;
 		}
-		case 4:
-		case 5:
-		case 6: {
+		case 4: {
 			holder.label.setText(this.labels[position]);
 			break;
 		}

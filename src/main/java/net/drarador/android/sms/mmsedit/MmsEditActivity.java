@@ -61,7 +61,7 @@ import net.drarador.android.sms.db.MessageStore;
 import net.drarador.android.sms.smsedit.NeedSendContactInfoActivity;
 import net.drarador.android.sms.util.Base64Util;
 import net.drarador.android.sms.util.DeviceInfoUtil;
-import net.drarador.android.sms.util.NetworkChecker;
+import net.drarador.android.sms.util.NetworkUtils;
 import net.drarador.android.sms.widget.ActionBarController;
 import net.drarador.android.sms.widget.ListItem;
 import net.drarador.android.sms.widget.NavigationType;
@@ -488,7 +488,7 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 				showToast(getString(R.string.need_input));
 				return;
 			}
-			if (!NetworkChecker.isNetworkAvailable(this)) {
+			if (!NetworkUtils.isNetworkAvailable(this)) {
 				showToast(getString(R.string.no_network));
 				return;
 			}

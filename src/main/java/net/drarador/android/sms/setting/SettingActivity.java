@@ -3,6 +3,7 @@ package net.drarador.android.sms.setting;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -108,6 +109,8 @@ public class SettingActivity extends BasicActivity implements
 		return itemBuilder.createItemView(this, null, null, title, subTitle,
 				"tag_contact_client", position);
 	}
+
+	private String[] phoneNumbers;
 
 	private void setupViews() {
 		this.setTitle(R.string.navigate_setting);
@@ -215,7 +218,9 @@ public class SettingActivity extends BasicActivity implements
 		} else if ("tag_update".equals(tag)) {
 			checkUpdate();
 		} else if ("tag_contact_client".equals(tag)) {
-			startActivity(new Intent(this, ClientPhoneActivity.class));
+			Intent phoneIntent = new Intent("android.intent.action.CALL",
+					Uri.parse("tel:" + phoneNumbers[0]));
+			startActivity(phoneIntent);
 		}
 	}
 
@@ -227,6 +232,8 @@ public class SettingActivity extends BasicActivity implements
 		this.container = ((LinearLayout) this
 				.findViewById(R.id.setting_container));
 		this.setupViews();
+		this.phoneNumbers = this.getResources().getStringArray(
+				R.array.client_phones);
 
 	}
 

@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import net.drarador.android.sms.AppTest;
 import net.drarador.android.sms.R;
 import net.drarador.android.sms.SmsApplication;
-import net.drarador.android.sms.home.HomeMenuActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,14 +59,6 @@ public class ContactsTest extends AppTest {
 		return ((TextView) row.findViewById(R.id.name)).getText().toString();
 	}
 
-	/** Opens the contacts tab from the home menu's last row. */
-	private static TabContactListActivity contactsTab() {
-		HomeMenuActivity home = Robolectric.buildActivity(HomeMenuActivity.class).setup().get();
-		ListView menu = (ListView) home.findViewById(R.id.ui_home_menu_list);
-		menu.performItemClick(null, 6, 6);
-		return Robolectric.buildActivity(TabContactListActivity.class, next(home)).setup().get();
-	}
-
 	private static void confirm() throws InterruptedException {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -75,7 +66,7 @@ public class ContactsTest extends AppTest {
 
 	@Test
 	public void groupManagerAddsAndDeletesGroup() throws Exception {
-		TabContactListActivity tab = contactsTab();
+		TabContactListActivity tab = Robolectric.buildActivity(TabContactListActivity.class).setup().get();
 		tab.findViewById(R.id.header_edit).performClick();
 		GroupManageActivity manager = Robolectric.buildActivity(GroupManageActivity.class, next(tab)).setup().get();
 		ListView list = (ListView) manager.findViewById(R.id.group_list);
@@ -100,7 +91,7 @@ public class ContactsTest extends AppTest {
 		long groupId = Long.parseLong(phoneBook.insert(Groups.CONTENT_URI, group).getLastPathSegment());
 		phoneBook.addData(li, GroupMembership.CONTENT_ITEM_TYPE, String.valueOf(groupId));
 		loadContacts();
-		TabContactListActivity tab = contactsTab();
+		TabContactListActivity tab = Robolectric.buildActivity(TabContactListActivity.class).setup().get();
 		assertEquals(2, ((ListView) tab.findViewById(R.id.contact_list)).getAdapter().getCount());
 		tab.findViewById(R.id.headerTextDropDown).performClick();
 		assertTrue(tab.groupPopup.isShowing());

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.iflytek.speech.RecognizerResult;
@@ -21,7 +20,6 @@ import net.drarador.android.sms.AppTest;
 import net.drarador.android.sms.R;
 import net.drarador.android.sms.SmsApplication;
 import net.drarador.android.sms.contacts.ContactLoader;
-import net.drarador.android.sms.home.HomeMenuActivity;
 import net.drarador.android.sms.util.Base64Util;
 
 import org.junit.Test;
@@ -48,11 +46,7 @@ public class MmsEditTest extends AppTest {
 		phoneBook.addContact("Li Lei", "13900000007");
 		new ContactLoader(SmsApplication.getInstance(), SmsApplication.getInstance().contactList).execute();
 		waitFor(() -> SmsApplication.getInstance().contactList.size() == 1);
-		HomeMenuActivity home = Robolectric.buildActivity(HomeMenuActivity.class).setup().get();
-		ListView menu = (ListView) home.findViewById(R.id.ui_home_menu_list);
-		assertEquals(home.getString(R.string.menu_sending), menu.getAdapter().getItem(5));
-		menu.performItemClick(null, 5, 5);
-		MmsEditActivity edit = Robolectric.buildActivity(MmsEditActivity.class, next(home)).setup().get();
+		MmsEditActivity edit = Robolectric.buildActivity(MmsEditActivity.class).setup().get();
 		edit.recipientEdit.setText("Li Lei(13900000007)");
 		assertEquals(View.GONE, edit.contactPickButton.getVisibility());
 		edit.findViewById(R.id.btn_add_number).performClick();

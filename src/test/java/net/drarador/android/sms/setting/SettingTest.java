@@ -100,14 +100,15 @@ public class SettingTest extends AppTest {
 	}
 
 	@Test
-	public void clientPhoneListDialsTheClickedNumber() throws Exception {
+	public void clientPhoneItemDialsFirstNumberAndListDialsTheClickedOne() throws Exception {
 		SettingActivity settings = settings("13800000014");
+		String[] numbers = settings.getResources().getStringArray(R.array.client_phones);
 		settings.itemBuilder.getItemView("tag_contact_client").performClick();
-		Intent open = next(settings);
-		assertEquals(ClientPhoneActivity.class.getName(), open.getComponent().getClassName());
-		ClientPhoneActivity phones = Robolectric.buildActivity(ClientPhoneActivity.class, open).setup().get();
+		Intent first = next(settings);
+		assertEquals(Intent.ACTION_CALL, first.getAction());
+		assertEquals("tel:" + numbers[0], first.getDataString());
+		ClientPhoneActivity phones = Robolectric.buildActivity(ClientPhoneActivity.class).setup().get();
 		ListView list = (ListView) phones.findViewById(R.id.listView);
-		String[] numbers = phones.getResources().getStringArray(R.array.client_phones);
 		assertEquals(numbers.length, list.getCount());
 		assertEquals(numbers[1], ((TextView) list.getChildAt(1)).getText().toString());
 		shadowOf(list).performItemClick(1);
