@@ -33,11 +33,6 @@ public class HomeMenuActivity extends BasicActivity implements AdapterView.OnIte
 	 */
 	private static final int[] ROW_STATUS = { 0, 2, 3, 4 };
 
-	/**
-	 * 其后各行打开的界面：写短信
-	 */
-	private static final Class<?>[] ROW_SCREEN = { SmsEditActivity.class };
-
 	private ListView listView;
 	private HomeMenuObserver observer;
 
@@ -87,7 +82,7 @@ public class HomeMenuActivity extends BasicActivity implements AdapterView.OnIte
 			intent = new Intent(this, SmsBoxActivity.class);
 			intent.putExtra("status", ROW_STATUS[position]);
 		} else {
-			intent = new Intent(this, ROW_SCREEN[position - ROW_STATUS.length]);
+			intent = new Intent(this, SmsEditActivity.class);
 		}
 		startActivity(intent);
 	}
