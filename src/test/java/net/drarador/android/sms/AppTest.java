@@ -5,19 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import java.util.function.BooleanSupplier;
 
 import net.drarador.android.sms.home.LoginActivity;
+import net.drarador.android.sms.smsbox.ChatActivity;
+import net.drarador.android.sms.smsbox.SmsBoxActivity;
 import net.drarador.android.sms.standin.StandInServer;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -69,6 +74,25 @@ public abstract class AppTest {
 		login.findViewById(R.id.button_login).performClick();
 		waitFor(() -> login.isFinishing() || toast() != null);
 		return login;
+	}
+
+	/**
+	 * Logs in, receives a message from each of two numbers and opens the thread of the one from
+	 * from in the chat list, as the app does.
+	 */
+	protected static ActivityController<ChatActivity> openChat(String account, String from, String body) throws Exception {
+		server.addAccount(account, "pw", 100);
+		login(account, "pw");
+		server.queueIncoming(account, from, body);
+		server.queueIncoming(account, "13900000099", "another thread");
+		SmsBoxActivity chats = Robolectric.buildActivity(SmsBoxActivity.class, new Intent().putExtra("status", 1000))
+				.setup().get();
+		ListView list = (ListView) chats.findViewById(R.id.list);
+		waitFor(() -> list.getAdapter().getCount() == 2);
+		Cursor first = (Cursor) list.getAdapter().getItem(0);
+		int row = first.getString(first.getColumnIndex("from_mobile")).equals(from) ? 0 : 1;
+		list.performItemClick(null, row, list.getAdapter().getItemId(row));
+		return Robolectric.buildActivity(ChatActivity.class, next(chats)).setup();
 	}
 
 	protected static Intent next(Activity activity) {

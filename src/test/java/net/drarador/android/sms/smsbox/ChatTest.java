@@ -3,8 +3,6 @@ package net.drarador.android.sms.smsbox;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.database.Cursor;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -26,22 +24,6 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest extends AppTest {
 
-	/** Opens the thread of a received message from the chat list, as the app does. */
-	private ChatActivity openChat(String account, String from, String body) throws Exception {
-		server.addAccount(account, "pw", 100);
-		login(account, "pw");
-		server.queueIncoming(account, from, body);
-		server.queueIncoming(account, "13900000099", "another thread");
-		SmsBoxActivity chats = Robolectric.buildActivity(SmsBoxActivity.class, new Intent().putExtra("status", 1000))
-				.setup().get();
-		ListView list = (ListView) chats.findViewById(R.id.list);
-		waitFor(() -> list.getAdapter().getCount() == 2);
-		Cursor first = (Cursor) list.getAdapter().getItem(0);
-		int row = first.getString(first.getColumnIndex("from_mobile")).equals(from) ? 0 : 1;
-		list.performItemClick(null, row, list.getAdapter().getItemId(row));
-		return Robolectric.buildActivity(ChatActivity.class, next(chats)).setup().get();
-	}
-
 	/** What the gateway sent to that number, oldest first. */
 	static List<String> sentTo(String number) {
 		return server.sentMessages().stream().filter(m -> m.mobile.equals(number)).map(m -> m.content)
@@ -55,7 +37,7 @@ public class ChatTest extends AppTest {
 
 	@Test
 	public void replyWithPhraseGoesToContactAndShowsInThread() throws Exception {
-		ChatActivity chat = openChat("13800000040", "13900000040", "are you there");
+		ChatActivity chat = openChat("13800000040", "13900000040", "are you there").get();
 		ListView thread = (ListView) chat.findViewById(R.id.smsbox);
 		assertEquals(1, thread.getAdapter().getCount());
 		assertEquals("are you there", row(thread, 0));
@@ -82,7 +64,7 @@ public class ChatTest extends AppTest {
 
 	@Test
 	public void failedReplyResendsThenDeletes() throws Exception {
-		ChatActivity chat = openChat("13800000041", "13900000041", "call me");
+		ChatActivity chat = openChat("13800000041", "13900000041", "call me").get();
 		ListView thread = (ListView) chat.findViewById(R.id.smsbox);
 		((EditText) chat.findViewById(R.id.input)).setText("on my way");
 		server.failNext("-4");
