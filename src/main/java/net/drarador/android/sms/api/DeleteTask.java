@@ -28,9 +28,9 @@ class DeleteTask extends AsyncTask<Void, Integer, ResponseResult> {
 	@Override
 	protected void onPostExecute(ResponseResult result) {
 		if (result.error == null)
-			mCallback.onFailure(result);
-		else
 			mCallback.onSuccess(result);
+		else
+			mCallback.onFailure(result);
 		super.onPostExecute(result);
 	}
 }

@@ -33,9 +33,9 @@ class ReceiveTask extends AsyncTask<Void, Integer, ResponseResult> {
 	@Override
 	protected void onPostExecute(ResponseResult result) {
 		if (result.error == null && !TextUtils.isEmpty((String) result.data))
-			mCallback.onFailure(result);
-		else
 			mCallback.onSuccess(result);
+		else
+			mCallback.onFailure(result);
 		super.onPostExecute(result);
 	}
 }

@@ -32,9 +32,9 @@ class SearchTask extends AsyncTask<Void, Integer, ResponseResult> {
 	protected void onPostExecute(ResponseResult result) {
 		if (result.error == null
 				&& TextUtils.isEmpty(((String) result.data).trim()))
-			mCallback.onFailure(result);
-		else
 			mCallback.onSuccess(result);
+		else
+			mCallback.onFailure(result);
 		super.onPostExecute(result);
 	}
 }

@@ -41,7 +41,7 @@ class SendSmsTask extends AsyncTask<Void, Integer, ResponseResult> {
 	@Override
 	protected void onPostExecute(ResponseResult result) {
 		if (result.error == null && !((String) result.data).startsWith("-")) {
-			mCallback.onFailure(result);
+			mCallback.onSuccess(result);
 		} else {
 			result.data = ((String) result.data).replace("-", "");
 			int resultId = Integer.parseInt((String) result.data);
@@ -63,7 +63,7 @@ class SendSmsTask extends AsyncTask<Void, Integer, ResponseResult> {
 				result.data = null;
 				break;
 			}
-			mCallback.onSuccess(result);
+			mCallback.onFailure(result);
 		}
 		super.onPostExecute(result);
 	}

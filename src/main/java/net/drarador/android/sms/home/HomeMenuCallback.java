@@ -16,7 +16,7 @@ class HomeMenuCallback implements Callback<ResponseResult> {
 
 	@Override
 	public void onSuccess(ResponseResult result) {
-		this.onRequestFailure(result);
+		this.onRequestSuccess(result);
 	}
 
 	public void onRequestSuccess(ResponseResult result) {
@@ -24,7 +24,7 @@ class HomeMenuCallback implements Callback<ResponseResult> {
 
 	@Override
 	public void onFailure(ResponseResult result) {
-		this.onRequestSuccess(result);
+		this.onRequestFailure(result);
 	}
 
 	public void onRequestFailure(ResponseResult result) {

@@ -19,7 +19,7 @@ class LoginCallback implements Callback<ResponseResult> {
 
     @Override
     public void onSuccess(ResponseResult result) {
-    	this.onLoginFailure(result);
+    	this.onLoginSuccess(result);
     }
     
     public void onLoginSuccess(ResponseResult result) {
@@ -32,7 +32,7 @@ class LoginCallback implements Callback<ResponseResult> {
 
     @Override
     public void onFailure(ResponseResult result) {
-    	this.onLoginSuccess(result);
+    	this.onLoginFailure(result);
     }
 
     public void onLoginFailure(ResponseResult result) {

@@ -15,7 +15,7 @@ class RegisterCallback implements Callback<ResponseResult> {
 
     @Override
     public void onSuccess(ResponseResult result) {
-    	this.onRegisterFailure(result);
+    	this.onRegisterSuccess(result);
     }
     
     public void onRegisterSuccess(ResponseResult result) {
@@ -25,7 +25,7 @@ class RegisterCallback implements Callback<ResponseResult> {
 
     @Override
     public void onFailure(ResponseResult result) {
-    	this.onRegisterSuccess(result);
+    	this.onRegisterFailure(result);
     }
 
     public void onRegisterFailure(ResponseResult result) {

@@ -1,7 +1,7 @@
 /*
- * Handles the reply to MmsEditActivity's send. Like the SMS send callbacks, onFailure is the path
+ * Handles the reply to MmsEditActivity's send. Like the SMS send callbacks, onSuccess is the path
  * the send task takes when the message went out: it clears the editor, reloads the balance and
- * stores the recipients with code 2. onSuccess carries the gateway's error and stores them with
+ * stores the recipients with code 2. onFailure carries the gateway's error and stores them with
  * code 3.
  */
 package net.drarador.android.sms.mmsedit;
@@ -22,7 +22,7 @@ class SendCallback implements Callback {
 	}
 
 	@Override
-	public void onSuccess(Object result) {
+	public void onFailure(Object result) {
 		activity.dismissProgress();
 		MessageStore.getInstance().saveMessages(activity.selectedContacts, 3,
 				true);
@@ -35,7 +35,7 @@ class SendCallback implements Callback {
 	}
 
 	@Override
-	public void onFailure(Object result) {
+	public void onSuccess(Object result) {
 		activity.contentEdit.setText(null);
 		activity.dismissProgress();
 		activity.fetchContacts();

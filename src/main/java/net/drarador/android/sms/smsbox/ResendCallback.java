@@ -29,7 +29,7 @@ class ResendCallback implements Callback {
 
 	@Override
 	public void onSuccess(Object result) {
-		onSendFailure((ResponseResult) result);
+		onSendSuccess((ResponseResult) result);
 	}
 
 	public void onSendSuccess(ResponseResult result) {
@@ -44,7 +44,7 @@ class ResendCallback implements Callback {
 
 	@Override
 	public void onFailure(Object result) {
-		onSendSuccess((ResponseResult) result);
+		onSendFailure((ResponseResult) result);
 	}
 
 	public void onSendFailure(ResponseResult result) {

@@ -22,7 +22,7 @@ class SendCallback implements Callback {
 
 	@Override
 	public void onSuccess(Object result) {
-		onSendFailure((ResponseResult) result);
+		onSendSuccess((ResponseResult) result);
 	}
 
 	public void onSendSuccess(ResponseResult result) {
@@ -36,7 +36,7 @@ class SendCallback implements Callback {
 
 	@Override
 	public void onFailure(Object result) {
-		onSendSuccess((ResponseResult) result);
+		onSendFailure((ResponseResult) result);
 	}
 
 	public void onSendFailure(ResponseResult result) {

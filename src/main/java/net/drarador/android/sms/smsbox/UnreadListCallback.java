@@ -17,7 +17,7 @@ class UnreadListCallback implements Callback {
 
 	@Override
 	public void onSuccess(Object result) {
-		this.onReceiveFailure((ResponseResult) result);
+		this.onReceiveSuccess((ResponseResult) result);
 	}
 
 	public void onReceiveSuccess(ResponseResult result) {
@@ -26,7 +26,7 @@ class UnreadListCallback implements Callback {
 
 	@Override
 	public void onFailure(Object result) {
-		this.onReceiveSuccess((ResponseResult) result);
+		this.onReceiveFailure((ResponseResult) result);
 	}
 
 	public void onReceiveFailure(ResponseResult result) {
