@@ -88,7 +88,7 @@ public class AccountStore {
 		return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
 	}
 
-	public String sendMessage(String mobiles, String content, String ext, String sendTime, String rrid) {
+	public String sendMessage(String mobiles, String content, String ext, String sendTime, String rrid) throws ApiException {
 
 		String xmlString = "";
 	        xmlString +="<mobile>"+escapeXml(mobiles)+"</mobile>";
@@ -100,13 +100,13 @@ public class AccountStore {
 	}
 
 	// content is the MMS body: entries "name,base64" separated by ";".
-	public String sendMms(String mobiles, String title, String content, String sendTime) {
+	public String sendMms(String mobiles, String title, String content, String sendTime) throws ApiException {
 		return send("mdMmsSend", "<title>" + escapeXml(title) + "</title><mobile>" + escapeXml(mobiles)
 				+ "</mobile><content>" + escapeXml(content) + "</content><stime>" + sendTime + "</stime>");
 	}
 
-	// Posts the request op with sn, pwd and the given fields; returns its <opResult> text, or "" on failure.
-	private String send(String op, String fields) {
+	// Posts the request op with sn, pwd and the given fields; returns its <opResult> text, or "" when the reply has none.
+	private String send(String op, String fields) throws ApiException {
 
 		String retu = "";
 		try {
@@ -163,7 +163,7 @@ public class AccountStore {
 				}
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new ApiException(31, "Ioexception error" , e);
 		}
 		return retu;
 	}

@@ -42,6 +42,8 @@ class SendSmsTask extends AsyncTask<Void, Integer, ResponseResult> {
 	protected void onPostExecute(ResponseResult result) {
 		if (result.error == null && !((String) result.data).startsWith("-")) {
 			mCallback.onSuccess(result);
+		} else if (result.error != null) {
+			mCallback.onFailure(result);
 		} else {
 			result.data = ((String) result.data).replace("-", "");
 			int resultId = Integer.parseInt((String) result.data);

@@ -56,6 +56,27 @@ public class SmsEditTest extends AppTest {
 	}
 
 	@Test
+	public void sendWithGatewayUnreachableIsAFailure() throws Exception {
+		server.addAccount("13800000022", "pw", 100);
+		login("13800000022", "pw");
+		String port = System.getProperty("http.proxyPort");
+		java.net.ServerSocket closed = new java.net.ServerSocket(0);
+		closed.close();
+		System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+		try {
+			SmsEditActivity edit = compose("13900000005", "not sent");
+			waitFor(() -> rows("not sent") == 1);
+			assertEquals(edit.getString(R.string.toast_sms_fail_no_cache), toast());
+			Cursor cursor = edit.getContentResolver().query(SmsContract.getSmsUri(), null, "content=? and status=3",
+					new String[] { "not sent" }, null);
+			assertEquals(1, cursor.getCount());
+			cursor.close();
+		} finally {
+			System.setProperty("http.proxyPort", port);
+		}
+	}
+
+	@Test
 	public void emptyContentIsRefused() throws Exception {
 		SmsEditActivity edit = compose("13900000001", " ");
 		assertEquals(edit.getString(R.string.error_sms_empty), toast());
