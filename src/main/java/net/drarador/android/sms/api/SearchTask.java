@@ -31,7 +31,7 @@ class SearchTask extends AsyncTask<Void, Integer, ResponseResult> {
 	@Override
 	protected void onPostExecute(ResponseResult result) {
 		if (result.error == null
-				&& TextUtils.isEmpty(((String) result.data).trim()))
+				&& (result.data == null || TextUtils.isEmpty(((String) result.data).trim())))
 			mCallback.onSuccess(result);
 		else
 			mCallback.onFailure(result);
