@@ -6,6 +6,11 @@ class TaggedLogger {
     private String tag;
     private int priority;
 
+    TaggedLogger(String tag, int priority) {
+        this.tag = tag;
+        this.priority = priority;
+    }
+
     final void println(String text) {
         Log.println(this.priority, this.tag, text);
     }
