@@ -101,6 +101,9 @@ public class ApiClient {
 		HttpConnection con = new HttpConnection(oauthParams);
 		ResponseParser.requestWithRetry(con, "UTF-8");
 		Map map = ResponseParser.parseResponse(con);
+		if (map == null) {
+			return null;
+		}
 		UpdateInfo result = new UpdateInfo();
 		String url = (String) map.get("url");
 		int isupdate = Integer.parseInt((String) map.get("isupdate"));
