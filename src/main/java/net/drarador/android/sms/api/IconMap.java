@@ -74,9 +74,9 @@ public class IconMap {
 	/**
 	 * 获得表情图标的资源ID
 	 * @param icon 服务器提供的表情编号
-	 * @return 表情图标的资源ID，isUnmapped为true时返回默认图标
+	 * @return 表情图标的资源ID，isUnmapped为true或编号不在表中时返回默认图标
 	 */
 	public int getIconRes(int icon) {
-		return isUnmapped(icon) ? R.drawable.ic_28 : icons.get(icon);
+		return isUnmapped(icon) ? R.drawable.ic_28 : icons.get(icon, R.drawable.ic_28);
 	}
 }
