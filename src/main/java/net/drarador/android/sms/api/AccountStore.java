@@ -162,6 +162,7 @@ public class AccountStore {
 					retu = matcher.group(1);
 				}
 			}
+			bufferedReader.close();
 		} catch (Exception e) {
 			throw new ApiException(31, "Ioexception error" , e);
 		}
