@@ -255,11 +255,11 @@ public class AccountStore {
 			connection = (HttpURLConnection) url.openConnection();
 
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
-			bos.write(xmlString.getBytes());
+			bos.write(xmlString.getBytes("utf-8"));
 			bytes = bos.toByteArray();
 
 			connection.setRequestProperty("Content-Length", String.valueOf(bytes.length));
-			connection.setRequestProperty("Content-Type", "text/xml; charset=gb2312");  
+			connection.setRequestProperty("Content-Type", "text/xml; charset=utf-8");  
 			connection.setRequestProperty("SOAPAction", "http://tempuri.org/UDPPwd");
 
 			connection.setRequestMethod("POST");
