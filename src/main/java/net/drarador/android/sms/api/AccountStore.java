@@ -295,7 +295,7 @@ public class AccountStore {
 	}
 
 
-	public synchronized String receiveMo() {
+	public synchronized String receiveMo() throws ApiException {
 		StringBuilder sb = new StringBuilder("");
 		sb.append("<?xml version=\"1.0\" encoding=\"utf-8\"?>");
 
@@ -350,8 +350,7 @@ public class AccountStore {
 			return URLDecoder.decode(xml, "gb2312");
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new ApiException(31, "Ioexception error" , e);
 		}
-		return "";
 	}
 }
