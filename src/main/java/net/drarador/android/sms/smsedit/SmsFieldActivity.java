@@ -32,10 +32,10 @@ public class SmsFieldActivity extends BasicActivity {
 
 	private void initWindow() {
 		Display display = getWindowManager().getDefaultDisplay();
-		// The window size comes from the shorter and longer screen sides. A 720 by 1280 display
-		// gives a 684 by 1088 window in either orientation.
+		// The window width comes from the shorter screen side, its height from the current screen
+		// height. A 720 by 1280 display gives 684 by 1088 in portrait and 684 by 612 in landscape.
 		int width = Math.min(display.getWidth(), display.getHeight());
-		int height = Math.max(display.getWidth(), display.getHeight());
+		int height = display.getHeight();
 		WindowManager.LayoutParams p = getWindow().getAttributes();
 		p.width = (int) (width * 0.95f);
 		p.height = (int) (height * 0.85f);
