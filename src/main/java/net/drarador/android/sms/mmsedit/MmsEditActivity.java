@@ -175,15 +175,14 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	/**
-	 * Reads the whole file into memory and returns it as Base64.
+	 * Reads the whole file into memory and returns it as Base64. A missing file gives "".
 	 */
 	private String encodeFile(String paramString) {
 		File localFile = new File(paramString);
-		ByteArrayOutputStream localByteArrayOutputStream = null;
+		ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
 		int k;
 		try {
 			FileInputStream localFileInputStream = new FileInputStream(localFile);
-			localByteArrayOutputStream = new ByteArrayOutputStream();
 			byte[] arrayOfByte = new byte[1024];
 			while (true) {
 				k = localFileInputStream.read(arrayOfByte);
@@ -191,6 +190,7 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 					break;
 				localByteArrayOutputStream.write(arrayOfByte, 0, k);
 			}
+			localFileInputStream.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {

@@ -3,6 +3,7 @@ package net.drarador.android.sms.mmsedit;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -94,5 +95,10 @@ public class MmsEditTest extends AppTest {
 		edit.contentEdit.requestFocus();
 		edit.onResults(new ArrayList(Arrays.asList(new RecognizerResult("明天见"))), true);
 		assertEquals("明天见", edit.contentEdit.getText().toString());
+
+		// A sound file that cannot be read still leaves the screen up, with its marker added.
+		shadowOf(edit).receiveResult(sound.intent, Activity.RESULT_OK,
+				new Intent().putExtra("phrase", new File(edit.getCacheDir(), "gone.mid").getPath()));
+		assertEquals("明天见[456]", edit.contentEdit.getText().toString());
 	}
 }
