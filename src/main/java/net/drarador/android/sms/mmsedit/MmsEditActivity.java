@@ -546,14 +546,14 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 			String str2 = recipientEdit.getText().toString();
 			if (!TextUtils.isEmpty(str2)) {
 				// Entries of 13 or more characters are treated as "name(number)" from the
-				// suggestion list. The 11-digit number inside the parentheses must start with 1
-				// and be matched against known contacts. A match adds every contact with that
-				// phone number.
+				// suggestion list. The number inside the parentheses must pass the contacts'
+				// mobile-number test and be matched against known contacts. A match adds every
+				// contact with that phone number.
 				if (str2.length() >= 13) {
 					Pattern localPattern = Pattern
-							.compile("\\(([1][3,5,8]+\\d{9})\\)");
+							.compile("\\((\\d+)\\)");
 					Matcher localMatcher = localPattern.matcher(str2);
-					if (localMatcher.find()) {
+					if (localMatcher.find() && ContactListActivity.isMobileNumber(localMatcher.group(1))) {
 						String tempName = localMatcher.group(1);
 						for (int i = 0; i < SmsApplication.getInstance().contactList.size(); i++) {
 							Contact localContact = (Contact) SmsApplication.getInstance().contactList

@@ -16,6 +16,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import net.drarador.android.sms.AppTest;
 import net.drarador.android.sms.R;
@@ -34,6 +36,12 @@ import org.robolectric.shadows.ShadowEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MmsEditTest extends AppTest {
 
+	/** What the gateway sent to that number, oldest first. */
+	private static List<String> sentTo(String number) {
+		return server.sentMessages().stream().filter(m -> m.mobile.equals(number)).map(m -> m.content)
+				.collect(Collectors.toList());
+	}
+
 	private static ShadowActivity.IntentForResult choose(MmsEditActivity edit, int button, int item) {
 		edit.findViewById(button).performClick();
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
@@ -45,14 +53,19 @@ public class MmsEditTest extends AppTest {
 		server.addAccount("13800000030", "pw", 100);
 		login("13800000030", "pw");
 		phoneBook.addContact("Li Lei", "13900000007");
+		phoneBook.addContact("Han Mei", "14700000008");
 		new ContactLoader(SmsApplication.getInstance(), SmsApplication.getInstance().contactList).execute();
-		waitFor(() -> SmsApplication.getInstance().contactList.size() == 1);
+		waitFor(() -> SmsApplication.getInstance().contactList.size() == 2);
 		MmsEditActivity edit = Robolectric.buildActivity(MmsEditActivity.class).setup().get();
 		edit.recipientEdit.setText("Li Lei(13900000007)");
 		assertEquals(View.GONE, edit.contactPickButton.getVisibility());
 		edit.findViewById(R.id.btn_add_number).performClick();
 		assertEquals("Li Lei", ((TextView) edit.findViewById(R.id.recipient)).getText().toString());
 		assertEquals(View.VISIBLE, edit.contactPickButton.getVisibility());
+		// A mobile number's second digit may be other than 3, 5 or 8.
+		edit.recipientEdit.setText("Han Mei(14700000008)");
+		edit.findViewById(R.id.btn_add_number).performClick();
+		assertEquals("", edit.recipientEdit.getText().toString());
 
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		File note = new File(Environment.getExternalStorageDirectory(), "notes/hello.txt");
@@ -70,9 +83,10 @@ public class MmsEditTest extends AppTest {
 
 		edit.titleEdit.setText("Greeting");
 		edit.findViewById(R.id.compose_send_button).performClick();
-		waitFor(() -> server.sentMessages().size() == 1);
-		assertEquals("13900000007", server.sentMessages().get(0).mobile);
-		assertEquals("1_1.txt," + Base64Util.encode("你好，彩信\n".getBytes("gb2312"), 0), server.sentMessages().get(0).content);
+		waitFor(() -> sentTo("13900000007").size() == 1 && sentTo("14700000008").size() == 1);
+		String text = "1_1.txt," + Base64Util.encode("你好，彩信\n".getBytes("gb2312"), 0);
+		assertEquals(Arrays.asList(text), sentTo("13900000007"));
+		assertEquals(Arrays.asList(text), sentTo("14700000008"));
 		waitFor(() -> edit.getString(R.string.toast_sms_send_success).equals(toast()));
 	}
 
