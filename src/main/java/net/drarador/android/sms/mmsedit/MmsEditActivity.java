@@ -10,6 +10,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -162,8 +163,8 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 
 		// Re-encodes at falling quality until the JPEG is at most 50 KB. The first pass inside the
 		// loop repeats quality 100, and each later pass is 10 lower. For example, 100, 100, 90, 80
-		// and so on.
-		while (byteArrayOutputStream.toByteArray().length / 1024 > 50) {
+		// and so on, down to 0, which is kept even when still larger.
+		while (byteArrayOutputStream.toByteArray().length / 1024 > 50 && quality >= 0) {
 			byteArrayOutputStream.reset();
 			bitmap.compress(Bitmap.CompressFormat.JPEG, quality,
 					byteArrayOutputStream);
@@ -444,13 +445,13 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 			// text part lies between the image placeholder and the audio placeholder
 			String sendContent = "";
 			// The text part is whatever follows the last "[img]" (5 characters, hence the +5), cut
-			// off at the first "[456]" if one is present. With neither marker, the whole content
-			// is sent as text.
+			// off at the first "[456]" after it if one is present. With neither marker, the whole
+			// content is sent as text.
 			if (this.content.contains("[img]")) {
-				if (this.content.contains("[456]"))
+				if (this.content.indexOf("[456]", this.content.lastIndexOf("[img]")) >= 0)
 					sendContent = this.content.substring(
 							this.content.lastIndexOf("[img]") + 5,
-							this.content.indexOf("[456]"));
+							this.content.indexOf("[456]", this.content.lastIndexOf("[img]")));
 				else
 					sendContent = this.content.substring(this.content
 							.lastIndexOf("[img]") + 5);
@@ -469,17 +470,18 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 			} catch (UnsupportedEncodingException e1) {
 				e1.printStackTrace();
 			}
-			// An existing image entry ("1_2.jpg,...") is kept and the text entry is appended after
-			// ";". Otherwise attachmentInfo is replaced by the text entry alone. The entries in
-			// attachmentInfo are separated by ";".
-			if (!attachmentInfo.equals("") && content.contains("[img]"))
-				this.attachmentInfo += ";" + sendContent;
+			// Each press rebuilds attachmentInfo: the image entry ("1_2.jpg,...") while the content
+			// holds "[img]", the text entry, then the audio entry ("1_3.mid,...") while the content
+			// holds "[456]". The entries in attachmentInfo are separated by ";".
+			if (imageData != null && content.contains("[img]"))
+				this.attachmentInfo = "1_2.jpg," + imageData + ";" + sendContent;
 			else
 				this.attachmentInfo = sendContent;
+			if (attachment != null && content.contains("[456]"))
+				this.attachmentInfo += ";" + attachment;
 
-			// These checks run after attachmentInfo is already rebuilt, so an aborted send still
-			// leaves the text entry appended. Pressing send again after an abort appends another
-			// one.
+			// These checks run after attachmentInfo is already rebuilt; an aborted send leaves it
+			// for the next press to rebuild.
 			if (this.selectedContacts.size() < 1) {
 				showToast(getString(R.string.need_recipient));
 				return;
@@ -667,8 +669,7 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 						Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 				contentEdit.getText().insert(contentEdit.getText().length(), ss);
 				String res = encodeFile(attachmentNo);
-				// The file is stored in attachment, not attachmentInfo. The send path reads only
-				// attachmentInfo.
+				// The file is stored in attachment, which the send path adds to attachmentInfo.
 				attachment = "1_3.mid," + res;
 
 			}
@@ -710,11 +711,12 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 				Cursor cursor = resolver.query(uri, null, null, null, null);
 				String filePath = null;
 				if (cursor != null) {
-					// Whatever the column count, filePath ends up as column 1 of the first row.
+					// Whatever the column count, filePath ends up as the DATA column of the first row.
 					cursor.moveToFirst();
 					for (int i = 0; i < cursor.getColumnCount(); i++) {
-						filePath = cursor.getString(1);
+						filePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
 					}
+					cursor.close();
 				} else {
 					filePath = uri.getPath();
 				}
@@ -743,9 +745,9 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 						localByteArrayOutputStream);
 				int quality = 100;
 				// Same quality-step loop as encodeBitmap, but with a 100 KB limit. The result is
-				// decoded again and passed through encodeBitmap, which still enforces the 50 KB
-				// limit.
-				while (localByteArrayOutputStream.toByteArray().length / 1024 > 100) {
+				// decoded again and passed through encodeBitmap, which still steps down toward the
+				// 50 KB limit.
+				while (localByteArrayOutputStream.toByteArray().length / 1024 > 100 && quality >= 0) {
 					localByteArrayOutputStream.reset();
 					localBitmap.compress(Bitmap.CompressFormat.JPEG, quality,
 							localByteArrayOutputStream);

@@ -1,10 +1,17 @@
 package net.drarador.android.sms.mmsedit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -13,10 +20,12 @@ import android.widget.TextView;
 import com.iflytek.speech.RecognizerResult;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Random;
 import java.util.stream.Collectors;
 
 import net.drarador.android.sms.AppTest;
@@ -29,12 +38,51 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MmsEditTest extends AppTest {
+
+	/** The gallery's media provider: one image row whose file path is in the DATA column, not column 1. */
+	public static class Gallery extends ContentProvider {
+		static String path;
+
+		@Override
+		public boolean onCreate() {
+			return true;
+		}
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+			MatrixCursor cursor = new MatrixCursor(new String[] { MediaStore.Images.Media._ID,
+					MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATA });
+			cursor.addRow(new Object[] { 1, "noise.jpg", path });
+			return cursor;
+		}
+
+		@Override
+		public Uri insert(Uri uri, ContentValues values) {
+			return null;
+		}
+
+		@Override
+		public int delete(Uri uri, String selection, String[] args) {
+			return 0;
+		}
+
+		@Override
+		public int update(Uri uri, ContentValues values, String selection, String[] args) {
+			return 0;
+		}
+
+		@Override
+		public String getType(Uri uri) {
+			return null;
+		}
+	}
 
 	/** What the gateway sent to that number, oldest first. */
 	private static List<String> sentTo(String number) {
@@ -114,5 +162,45 @@ public class MmsEditTest extends AppTest {
 		shadowOf(edit).receiveResult(sound.intent, Activity.RESULT_OK,
 				new Intent().putExtra("phrase", new File(edit.getCacheDir(), "gone.mid").getPath()));
 		assertEquals("明天见[456]", edit.contentEdit.getText().toString());
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void galleryImageTextAndRecordingAreEachSentOnceAfterAnAbortedSend() throws Exception {
+		server.addAccount("13800000031", "pw", 100);
+		login("13800000031", "pw");
+		MmsEditActivity edit = Robolectric.buildActivity(MmsEditActivity.class).setup().get();
+		// A square photo of noise, too detailed to fit 100 KB even at quality 0.
+		int[] pixels = new Random(1).ints(1200 * 1200).map(c -> 0xff000000 | (c >> 7 & 0x010101) * 0xff).toArray();
+		Bitmap noise = Bitmap.createBitmap(pixels, 1200, 1200, Bitmap.Config.ARGB_8888);
+		File photo = new File(edit.getCacheDir(), "noise.jpg");
+		try (FileOutputStream out = new FileOutputStream(photo)) {
+			noise.compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		Gallery.path = photo.getPath();
+		Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+		ShadowActivity.IntentForResult gallery = choose(edit, R.id.chatbar_add_picture_button, 1);
+		shadowOf(edit).receiveResult(gallery.intent, Activity.RESULT_OK,
+				new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")));
+		edit.contentEdit.append("see you");
+		edit.findViewById(R.id.compose_send_button).performClick();
+		assertEquals(edit.getString(R.string.need_recipient), toast());
+
+		// The recording's marker goes in at the cursor, here before the image's.
+		File memo = new File(edit.getCacheDir(), "memo.amr");
+		Files.write(memo.toPath(), "amr bytes".getBytes());
+		edit.contentEdit.setSelection(0);
+		ShadowActivity.IntentForResult recorder = choose(edit, R.id.chatbar_add_record_button, 0);
+		shadowOf(edit).receiveResult(recorder.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(memo)));
+		assertEquals("[456][img]see you", edit.contentEdit.getText().toString());
+
+		edit.recipientEdit.setText("13900000031");
+		edit.findViewById(R.id.btn_add_number).performClick();
+		edit.findViewById(R.id.compose_send_button).performClick();
+		waitFor(() -> sentTo("13900000031").size() == 1);
+		String sent = sentTo("13900000031").get(0);
+		assertTrue(sent.startsWith("1_2.jpg,"));
+		assertEquals("1_1.txt," + Base64Util.encode("see you".getBytes("gb2312"), 0) + ";1_3.mid,"
+				+ Base64Util.encode("amr bytes".getBytes(), 0), sent.substring(sent.indexOf(';') + 1));
 	}
 }
