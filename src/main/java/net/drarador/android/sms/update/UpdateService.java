@@ -141,7 +141,6 @@ public class UpdateService extends IntentService {
 						downloadHandler.sendEmptyMessage(1);
 
 						if (len <= 0) {
-							downloadHandler.sendEmptyMessage(2);
 							break;
 						}
 						downloading = true;
@@ -159,6 +158,9 @@ public class UpdateService extends IntentService {
 				} catch (Exception e) {
 					e.printStackTrace();
 					downloading = false;
+					if (notificationManager != null)
+						notificationManager.cancel(20002);
+					tempFile.delete();
 				}
 
 			}

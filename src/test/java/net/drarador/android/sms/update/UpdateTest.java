@@ -2,12 +2,14 @@ package net.drarador.android.sms.update;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import java.nio.file.Files;
@@ -62,5 +64,9 @@ public class UpdateTest extends AppTest {
 		// The progress notification is taken down once the download reaches 100%.
 		NotificationManager notifications = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
 		assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+		// The package is offered for install once, after the download is written out.
+		waitFor(() -> "action_download_finished".equals(download.getAction()));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}
 }
