@@ -77,11 +77,11 @@ public class HttpDataRecUtil {
    */
   @SuppressWarnings("unchecked")
   public static Map parseResponse(String res) {
-    // All whitespace is removed before parsing, including spaces inside text values, so a merchant
-    // name such as "A B" arrives as "AB".
+    // Newlines, tabs and carriage returns are removed before parsing, and spaces between tags, so a
+    // merchant name such as "A B" keeps its space.
     res = res.replace("\n", "");
     res = res.replace("\t", "");
-    res = res.replace(" ", "");
+    res = res.replaceAll("> +<", "><");
     res = res.replace("\r", "");
     Document doc = null;
     // Parsing runs outside the try block below, so a parse failure is not caught here.
@@ -115,19 +115,17 @@ public class HttpDataRecUtil {
                 for (int k = 0; k < bankDetailList.getLength(); k++) {
                   Node childItem = bankDetailList.item(k);
                   if (childItem.getNodeName().equals("payDesc")) {
-                    // An empty payDesc, payType or cardType element has no first child, so
-                    // getFirstChild returns null and the call throws; the catch then drops the
-                    // whole result.
+                    // An empty payDesc, payType or cardType element gives "".
                     bankGroup
-                        .setPayDesc(childItem.getFirstChild().getNodeValue());
+                        .setPayDesc(childItem.getTextContent());
                   }
                   if (childItem.getNodeName().equals("payType")) {
                     bankGroup
-                        .setPayType(childItem.getFirstChild().getNodeValue());
+                        .setPayType(childItem.getTextContent());
                   }
                   if (childItem.getNodeName().equals("cardType")) {
                     bankGroup
-                        .setCardType(childItem.getFirstChild().getNodeValue());
+                        .setCardType(childItem.getTextContent());
                   }
                   // 解析bankList->bank
                   if (childItem.getNodeName().equals("bank")) {
@@ -138,22 +136,16 @@ public class HttpDataRecUtil {
                     for (int l = 0; l < banks.getLength(); l++) {
                       Node bankItem = banks.item(l);
                       if (bankItem.getNodeName().equals("payElements")) {
-                        bankDetail.setPayElements(bankItem.getFirstChild()
-                            .getNodeValue());
-                        String nodeValue = bankItem.getFirstChild()
-                            .getNodeValue();
+                        bankDetail.setPayElements(bankItem.getTextContent());
+                        String nodeValue = bankItem.getTextContent();
                       }
                       if (bankItem.getNodeName().equals("binBankId")) {
-                        bankDetail.setBinBankId(bankItem.getFirstChild()
-                            .getNodeValue());
-                        String nodeValue = bankItem.getFirstChild()
-                            .getNodeValue();
+                        bankDetail.setBinBankId(bankItem.getTextContent());
+                        String nodeValue = bankItem.getTextContent();
                       }
                       if (bankItem.getNodeName().equals("bankName")) {
-                        bankDetail.setBankName(bankItem.getFirstChild()
-                            .getNodeValue());
-                        String nodeValue = bankItem.getFirstChild()
-                            .getNodeValue();
+                        bankDetail.setBankName(bankItem.getTextContent());
+                        String nodeValue = bankItem.getTextContent();
                       }
 
                     }
