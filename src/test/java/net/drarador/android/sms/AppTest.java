@@ -6,13 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
+import net.drarador.android.sms.contacts.ContactLoader;
 import net.drarador.android.sms.home.LoginActivity;
 import net.drarador.android.sms.smsbox.ChatActivity;
 import net.drarador.android.sms.smsbox.SmsBoxActivity;
@@ -58,6 +61,15 @@ public abstract class AppTest {
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		assertTrue(condition.getAsBoolean());
+	}
+
+	/** Loads the phone book into the application's list, as the app does when it starts. */
+	protected static void loadContacts() throws InterruptedException {
+		ArrayList loaded = new ArrayList();
+		ContactLoader loader = new ContactLoader(SmsApplication.getInstance(), loaded);
+		loader.execute();
+		waitFor(() -> loader.getStatus() == AsyncTask.Status.FINISHED);
+		SmsApplication.getInstance().contactList = loaded;
 	}
 
 	/** Text of the app's own toast view, null before any toast. */

@@ -177,8 +177,8 @@ public class ContactListActivity extends BasicActivity {
     }
     
     /**
-     * Queries the phone rows of each contact. A contact with several numbers reuses one Contact
-     * object, so setNumber changes an entry that may already be in the list.
+     * Queries the phone rows of each contact. A contact with several numbers gets a Contact for
+     * each number that is added.
      */
     final void loadPhoneContacts() {
     	ContentResolver contentresolver = getContentResolver();
@@ -208,10 +208,14 @@ public class ContactListActivity extends BasicActivity {
                 contact.setNumber(ContactListActivity.normalizeNumber(s));
                 contact.setSelected(false);
                 
-                // The mobile check here runs on the raw number before normalizing, unlike
-                // loadFromUri, which checks the normalized number.
-                if(!containsNumber(contacts, contact.getNumber()) && ContactListActivity.isMobileNumber(s))
+                // As in loadFromUri, the mobile check runs on the normalized number.
+                if(!containsNumber(contacts, contact.getNumber()) && ContactListActivity.isMobileNumber(contact.getNumber())) {
                     contacts.add(contact);
+                    Contact added = contact;
+                    contact = new Contact();
+                    contact.setName(added.getName());
+                    contact.setContactId(added.getContactId());
+                }
     		}while(true);
     		cursor1.close();
     	}while(true);

@@ -51,16 +51,19 @@ public class ContactLoader extends AsyncTask<Void, Void, Void> {
 					break;
 
 				String s = cursor1.getString(cursor1.getColumnIndex("data1"));
-				// The same Contact is reused for each phone row, so a later number overwrites one
-				// already added.
 				contact.setNumber(normalizeNumber(s));
 				contact.setSelected(false);
 
-				// As in the activity, the mobile test uses the raw string s, so "+8613800000000"
-				// fails the length-and-"1" test.
+				// As in the activity, the mobile test uses the normalized number, so "+8613800000000"
+				// passes as "13800000000".
 				if (!containsNumber(contacts, contact.getNumber())
-						&& isMobileNumber(s)) {
+						&& isMobileNumber(contact.getNumber())) {
 					contacts.add(contact);
+					// A further number of the same person goes into a Contact of its own.
+					Contact added = contact;
+					contact = new Contact();
+					contact.setName(added.getName());
+					contact.setContactId(added.getContactId());
 				}
 			} while (true);
 			cursor1.close();

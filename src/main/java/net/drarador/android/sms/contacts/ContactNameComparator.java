@@ -16,9 +16,9 @@ public class ContactNameComparator implements Comparator {
 	public int compare(Object object0, Object object1) {
 		Contact contact0 = (Contact)object0;
 		Contact contact1 = (Contact)object1;
-        // Sorts by Chinese-locale collation. A new Collator is made on every compare, and a null
-        // name is passed straight to the Collator.
+        // Sorts by Chinese-locale collation of the display name, which falls back to the number
+        // for a contact without a name. A new Collator is made on every compare.
         Collator ct = Collator.getInstance(Locale.CHINA);
-        return ct.compare(contact0.getName(), contact1.getName());
+        return ct.compare(contact0.getDisplayName(), contact1.getDisplayName());
     }
 }

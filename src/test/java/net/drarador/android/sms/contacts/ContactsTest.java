@@ -6,10 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.ContentValues;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.ContactsContract.CommonDataKinds.GroupMembership;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.Groups;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,7 +22,6 @@ import java.util.ArrayList;
 
 import net.drarador.android.sms.AppTest;
 import net.drarador.android.sms.R;
-import net.drarador.android.sms.SmsApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,13 +44,40 @@ public class ContactsTest extends AppTest {
 		assertEquals("Han Meimei", ((android.widget.TextView) row.findViewById(R.id.name)).getText().toString());
 	}
 
-	/** Loads the phone book into the application's list, as the app does when it starts. */
-	private static void loadContacts() throws InterruptedException {
-		ArrayList loaded = new ArrayList();
-		ContactLoader loader = new ContactLoader(SmsApplication.getInstance(), loaded);
-		loader.execute();
-		waitFor(() -> loader.getStatus() == AsyncTask.Status.FINISHED);
-		SmsApplication.getInstance().contactList = loaded;
+	private static String numbers(ArrayList contacts) {
+		ArrayList numbers = new ArrayList();
+		for (Object contact : contacts)
+			numbers.add(((Contact) contact).getNumber());
+		java.util.Collections.sort(numbers);
+		return numbers.toString();
+	}
+
+	/**
+	 * A person with a second number written with country prefix and dashes and a phone row with
+	 * no number, and a nameless person: each mobile number is listed once.
+	 */
+	@Test
+	public void pickerListsEveryMobileNumber() throws Exception {
+		long li = phoneBook.addContact("Li Lei", "17700000011");
+		phoneBook.addData(li, Phone.CONTENT_ITEM_TYPE, "+86-177-0000-0012");
+		phoneBook.addData(li, Phone.CONTENT_ITEM_TYPE, null);
+		phoneBook.addContact(null, "13900000013");
+		ContactListActivity picker = Robolectric.buildActivity(ContactListActivity.class).setup().get();
+		ListView list = (ListView) picker.findViewById(R.id.contactListView);
+		waitFor(() -> list.getAdapter() != null);
+		assertEquals("[13900000013, 17700000011, 17700000012]", numbers(picker.contacts));
+	}
+
+	@Test
+	public void contactsTabListsEveryMobileNumber() throws Exception {
+		long li = phoneBook.addContact("Li Lei", "13900000011");
+		phoneBook.addData(li, Phone.CONTENT_ITEM_TYPE, "+86-139-0000-0012");
+		phoneBook.addData(li, Phone.CONTENT_ITEM_TYPE, null);
+		phoneBook.addContact("Han Meimei", "8613900000013");
+		loadContacts();
+		TabContactListActivity tab = Robolectric.buildActivity(TabContactListActivity.class).setup().get();
+		assertEquals("[13900000011, 13900000012, 13900000013]", numbers(tab.contacts));
+		assertEquals(3, ((ListView) tab.findViewById(R.id.contact_list)).getAdapter().getCount());
 	}
 
 	private static String name(ListView list, int position) {
