@@ -23,13 +23,12 @@ class SearchTextWatcher
 
 	/**
 	 * Reacts to a picked suggestion of the form "name(number)". The number in parentheses must be
-	 * 11 digits that start with 1, with the second digit matching the class [3,5,8], which also
-	 * allows a comma.
+	 * 11 digits that start with 1.
 	 */
 	public void onTextChanged(CharSequence charsequence, int i, int j, int k) {
 		String s = charsequence.toString();
 		if(s.length() >= 13) {
-			Pattern pattern = Pattern.compile("\\(([1][3,5,8]+\\d{9})\\)");
+			Pattern pattern = Pattern.compile("\\(([1]\\d{10})\\)");
 			Matcher matcher = pattern.matcher(s);
 			if(matcher.find()) {
 				// Group 1 is the number without parentheses, e.g. "13800000000" from

@@ -365,11 +365,10 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 			// An 11-digit number plus "(" and ")" is 13 characters, so text this long is treated
 			// as a chosen suggestion, and the number inside the parentheses is extracted.
 			if (phone.length() >= 13) {// 利用正则表达式判断字符串是否是数字，间断位数
-				// Finds a parenthesised run that starts with 1, then one or more characters from
-				// the class [3,5,8], then nine digits. Group 1 is the number without the
-				// parentheses.
+				// Finds a parenthesised run of 11 digits that starts with 1. Group 1 is the number
+				// without the parentheses.
 				Pattern pattern = Pattern
-						.compile("\\(([1][3,5,8]+\\d{9})\\)");
+						.compile("\\(([1]\\d{10})\\)");
 				Matcher matcher = pattern.matcher(phone);
 				if (matcher.find()) {
 					String phoneNumber = matcher.group(1);

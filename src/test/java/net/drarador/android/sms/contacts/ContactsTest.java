@@ -54,10 +54,11 @@ public class ContactsTest extends AppTest {
 
 	/**
 	 * A person with a second number written with country prefix and dashes and a phone row with
-	 * no number, and a nameless person: each mobile number is listed once.
+	 * no number, and a nameless person: each mobile number is listed once, and a suggestion for a
+	 * number whose second digit is 7 picks it.
 	 */
 	@Test
-	public void pickerListsEveryMobileNumber() throws Exception {
+	public void pickerListsEveryMobileNumberAndPicksSearchedOne() throws Exception {
 		long li = phoneBook.addContact("Li Lei", "17700000011");
 		phoneBook.addData(li, Phone.CONTENT_ITEM_TYPE, "+86-177-0000-0012");
 		phoneBook.addData(li, Phone.CONTENT_ITEM_TYPE, null);
@@ -66,6 +67,10 @@ public class ContactsTest extends AppTest {
 		ListView list = (ListView) picker.findViewById(R.id.contactListView);
 		waitFor(() -> list.getAdapter() != null);
 		assertEquals("[13900000013, 17700000011, 17700000012]", numbers(picker.contacts));
+		((EditText) picker.findViewById(R.id.searchInput)).setText("Li Lei(17700000012)");
+		picker.findViewById(R.id.btn_add).performClick();
+		ArrayList picked = (ArrayList) shadowOf(picker).getResultIntent().getSerializableExtra("contactList");
+		assertEquals("[17700000012]", numbers(picked));
 	}
 
 	@Test

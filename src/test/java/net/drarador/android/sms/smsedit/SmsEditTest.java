@@ -56,6 +56,16 @@ public class SmsEditTest extends AppTest {
 	}
 
 	@Test
+	public void pickedSuggestionAddsItsContact() throws Exception {
+		phoneBook.addContact("Li Lei", "17700000011");
+		loadContacts();
+		SmsEditActivity edit = Robolectric.buildActivity(SmsEditActivity.class).setup().get();
+		((EditText) edit.findViewById(R.id.phone_edit)).setText("Li Lei(17700000011)");
+		edit.findViewById(R.id.add_phone_button).performClick();
+		assertEquals("Li Lei", ((TextView) edit.findViewById(R.id.recipient_view)).getText().toString());
+	}
+
+	@Test
 	public void emptyContentIsRefused() throws Exception {
 		SmsEditActivity edit = compose("13900000001", " ");
 		assertEquals(edit.getString(R.string.error_sms_empty), toast());
