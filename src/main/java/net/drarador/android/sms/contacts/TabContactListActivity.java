@@ -196,9 +196,10 @@ public class TabContactListActivity extends Activity implements View.OnClickList
 	}
 	@Override
 	protected void onDestroy() {
-		// The group cursor opened in onCreate is closed here, so it must not be used after this
-		// point.
+		// The group cursor opened in onCreate is closed and the hint view added there removed
+		// here, so neither must be used after this point.
 		groupCursor.close();
+		windowManager.removeView(letterHint);
 		ContactChangeBus.getInstance().unregister(contactListener);
 		super.onDestroy();
 	}

@@ -1,11 +1,13 @@
 package net.drarador.android.sms.contacts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.ContentValues;
+import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.ContactsContract.CommonDataKinds.GroupMembership;
@@ -27,7 +29,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest extends AppTest {
@@ -142,7 +147,8 @@ public class ContactsTest extends AppTest {
 		for (int i = 10; i < 20; i++)
 			phoneBook.addContact("Z" + i, "139000002" + i);
 		loadContacts();
-		TabContactListActivity tab = Robolectric.buildActivity(TabContactListActivity.class).setup().get();
+		ActivityController<TabContactListActivity> controller = Robolectric.buildActivity(TabContactListActivity.class).setup();
+		TabContactListActivity tab = controller.get();
 		ListView list = (ListView) tab.findViewById(R.id.contact_list);
 		SideBar sideBar = (SideBar) tab.findViewById(R.id.sidebar);
 		// "L" is the 13th of the 27 letters (# A..Z).
@@ -152,5 +158,11 @@ public class ContactsTest extends AppTest {
 		((EditText) tab.findViewById(R.id.searchbox_input)).setText("Li");
 		assertEquals(1, list.getAdapter().getCount());
 		assertEquals("Li Lei", name(list, 0));
+		// The letter hint floats in its own window, which goes with the screen.
+		ShadowWindowManagerImpl windows = Shadow.extract(tab.getSystemService(Context.WINDOW_SERVICE));
+		View hint = windows.getViews().stream().filter(v -> v instanceof TextView).findFirst().get();
+		assertEquals("L", ((TextView) hint).getText().toString());
+		controller.destroy();
+		assertFalse(windows.getViews().contains(hint));
 	}
 }
