@@ -151,11 +151,12 @@ public class ContactListActivity extends BasicActivity {
      * provider that is not there, is logged and skipped, so loading can go on.
      */
     final void loadFromUri(String s) {
+      Cursor cursor = null;
       try {
         Intent intent = new Intent();
         intent.setData(Uri.parse(s));
         Uri uri = intent.getData();
-        Cursor cursor = getContentResolver().query(uri, null, null, null, null);
+        cursor = getContentResolver().query(uri, null, null, null, null);
         if(cursor == null)
             return;
         while (cursor.moveToNext()) {
@@ -173,6 +174,8 @@ public class ContactListActivity extends BasicActivity {
         cursor.close();
       } catch(Exception exception) {
           Log.i("eoe", exception.toString());
+          if(cursor != null)
+              cursor.close();
       }
     }
     

@@ -95,11 +95,12 @@ public class ContactLoader extends AsyncTask<Void, Void, Void> {
 	 * sources still load.
 	 */
 	private void loadFromUri(String s) {
+		Cursor cursor = null;
 		try {
 			Intent intent = new Intent();
 			intent.setData(Uri.parse(s));
 			Uri uri = intent.getData();
-			Cursor cursor = context.getContentResolver().query(uri, null, null,
+			cursor = context.getContentResolver().query(uri, null, null,
 					null, null);
 			if (cursor == null)
 				return;
@@ -118,6 +119,8 @@ public class ContactLoader extends AsyncTask<Void, Void, Void> {
 			cursor.close();
 		} catch (Exception exception) {
 			Log.i("eoe", exception.toString());
+			if (cursor != null)
+				cursor.close();
 		}
 	}
 

@@ -94,7 +94,8 @@ public class Tab_MainActivity extends TabActivity {
 
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			showExitDialog(this);
+			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 }

@@ -28,7 +28,11 @@ public class StreamDecoder {
                 bao.write(buffer, 0, len);
             }
         } catch (IOException e) {
-            // Read failures surface as ApiException code 31.
+            // Read failures surface as ApiException code 31, after the input stream is closed.
+            try {
+                is.close();
+            } catch (IOException closeFailure) {
+            }
             throw new ApiException(31, "stream2String IOException", e);
         }
         try {
