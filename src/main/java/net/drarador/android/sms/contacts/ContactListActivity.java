@@ -151,11 +151,12 @@ public class ContactListActivity extends BasicActivity {
      * provider that is not there, is logged and skipped, so loading can go on.
      */
     final void loadFromUri(String s) {
+      Cursor cursor = null;
       try {
         Intent intent = new Intent();
         intent.setData(Uri.parse(s));
         Uri uri = intent.getData();
-        Cursor cursor = getContentResolver().query(uri, null, null, null, null);
+        cursor = getContentResolver().query(uri, null, null, null, null);
         if(cursor == null)
             return;
         while (cursor.moveToNext()) {
@@ -173,12 +174,14 @@ public class ContactListActivity extends BasicActivity {
         cursor.close();
       } catch(Exception exception) {
           Log.i("eoe", exception.toString());
+          if(cursor != null)
+              cursor.close();
       }
     }
     
     /**
-     * Queries the phone rows of each contact. A contact with several numbers reuses one Contact
-     * object, so setNumber changes an entry that may already be in the list.
+     * Queries the phone rows of each contact. A contact with several numbers gets a Contact for
+     * each number that is added.
      */
     final void loadPhoneContacts() {
     	ContentResolver contentresolver = getContentResolver();
@@ -208,10 +211,14 @@ public class ContactListActivity extends BasicActivity {
                 contact.setNumber(ContactListActivity.normalizeNumber(s));
                 contact.setSelected(false);
                 
-                // The mobile check here runs on the raw number before normalizing, unlike
-                // loadFromUri, which checks the normalized number.
-                if(!containsNumber(contacts, contact.getNumber()) && ContactListActivity.isMobileNumber(s))
+                // As in loadFromUri, the mobile check runs on the normalized number.
+                if(!containsNumber(contacts, contact.getNumber()) && ContactListActivity.isMobileNumber(contact.getNumber())) {
                     contacts.add(contact);
+                    Contact added = contact;
+                    contact = new Contact();
+                    contact.setName(added.getName());
+                    contact.setContactId(added.getContactId());
+                }
     		}while(true);
     		cursor1.close();
     	}while(true);

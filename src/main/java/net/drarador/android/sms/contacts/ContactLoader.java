@@ -51,16 +51,19 @@ public class ContactLoader extends AsyncTask<Void, Void, Void> {
 					break;
 
 				String s = cursor1.getString(cursor1.getColumnIndex("data1"));
-				// The same Contact is reused for each phone row, so a later number overwrites one
-				// already added.
 				contact.setNumber(normalizeNumber(s));
 				contact.setSelected(false);
 
-				// As in the activity, the mobile test uses the raw string s, so "+8613800000000"
-				// fails the length-and-"1" test.
+				// As in the activity, the mobile test uses the normalized number, so "+8613800000000"
+				// passes as "13800000000".
 				if (!containsNumber(contacts, contact.getNumber())
-						&& isMobileNumber(s)) {
+						&& isMobileNumber(contact.getNumber())) {
 					contacts.add(contact);
+					// A further number of the same person goes into a Contact of its own.
+					Contact added = contact;
+					contact = new Contact();
+					contact.setName(added.getName());
+					contact.setContactId(added.getContactId());
 				}
 			} while (true);
 			cursor1.close();
@@ -92,11 +95,12 @@ public class ContactLoader extends AsyncTask<Void, Void, Void> {
 	 * sources still load.
 	 */
 	private void loadFromUri(String s) {
+		Cursor cursor = null;
 		try {
 			Intent intent = new Intent();
 			intent.setData(Uri.parse(s));
 			Uri uri = intent.getData();
-			Cursor cursor = context.getContentResolver().query(uri, null, null,
+			cursor = context.getContentResolver().query(uri, null, null,
 					null, null);
 			if (cursor == null)
 				return;
@@ -115,6 +119,8 @@ public class ContactLoader extends AsyncTask<Void, Void, Void> {
 			cursor.close();
 		} catch (Exception exception) {
 			Log.i("eoe", exception.toString());
+			if (cursor != null)
+				cursor.close();
 		}
 	}
 

@@ -1,15 +1,17 @@
 package net.drarador.android.sms.contacts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.ContentValues;
-import android.os.AsyncTask;
+import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.ContactsContract.CommonDataKinds.GroupMembership;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.Groups;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,13 +24,15 @@ import java.util.ArrayList;
 
 import net.drarador.android.sms.AppTest;
 import net.drarador.android.sms.R;
-import net.drarador.android.sms.SmsApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest extends AppTest {
@@ -45,13 +49,45 @@ public class ContactsTest extends AppTest {
 		assertEquals("Han Meimei", ((android.widget.TextView) row.findViewById(R.id.name)).getText().toString());
 	}
 
-	/** Loads the phone book into the application's list, as the app does when it starts. */
-	private static void loadContacts() throws InterruptedException {
-		ArrayList loaded = new ArrayList();
-		ContactLoader loader = new ContactLoader(SmsApplication.getInstance(), loaded);
-		loader.execute();
-		waitFor(() -> loader.getStatus() == AsyncTask.Status.FINISHED);
-		SmsApplication.getInstance().contactList = loaded;
+	private static String numbers(ArrayList contacts) {
+		ArrayList numbers = new ArrayList();
+		for (Object contact : contacts)
+			numbers.add(((Contact) contact).getNumber());
+		java.util.Collections.sort(numbers);
+		return numbers.toString();
+	}
+
+	/**
+	 * A person with a second number written with country prefix and dashes and a phone row with
+	 * no number, and a nameless person: each mobile number is listed once, and a suggestion for a
+	 * number whose second digit is 7 picks it.
+	 */
+	@Test
+	public void pickerListsEveryMobileNumberAndPicksSearchedOne() throws Exception {
+		long li = phoneBook.addContact("Li Lei", "17700000011");
+		phoneBook.addData(li, Phone.CONTENT_ITEM_TYPE, "+86-177-0000-0012");
+		phoneBook.addData(li, Phone.CONTENT_ITEM_TYPE, null);
+		phoneBook.addContact(null, "13900000013");
+		ContactListActivity picker = Robolectric.buildActivity(ContactListActivity.class).setup().get();
+		ListView list = (ListView) picker.findViewById(R.id.contactListView);
+		waitFor(() -> list.getAdapter() != null);
+		assertEquals("[13900000013, 17700000011, 17700000012]", numbers(picker.contacts));
+		((EditText) picker.findViewById(R.id.searchInput)).setText("Li Lei(17700000012)");
+		picker.findViewById(R.id.btn_add).performClick();
+		ArrayList picked = (ArrayList) shadowOf(picker).getResultIntent().getSerializableExtra("contactList");
+		assertEquals("[17700000012]", numbers(picked));
+	}
+
+	@Test
+	public void contactsTabListsEveryMobileNumber() throws Exception {
+		long li = phoneBook.addContact("Li Lei", "13900000011");
+		phoneBook.addData(li, Phone.CONTENT_ITEM_TYPE, "+86-139-0000-0012");
+		phoneBook.addData(li, Phone.CONTENT_ITEM_TYPE, null);
+		phoneBook.addContact("Han Meimei", "8613900000013");
+		loadContacts();
+		TabContactListActivity tab = Robolectric.buildActivity(TabContactListActivity.class).setup().get();
+		assertEquals("[13900000011, 13900000012, 13900000013]", numbers(tab.contacts));
+		assertEquals(3, ((ListView) tab.findViewById(R.id.contact_list)).getAdapter().getCount());
 	}
 
 	private static String name(ListView list, int position) {
@@ -111,7 +147,8 @@ public class ContactsTest extends AppTest {
 		for (int i = 10; i < 20; i++)
 			phoneBook.addContact("Z" + i, "139000002" + i);
 		loadContacts();
-		TabContactListActivity tab = Robolectric.buildActivity(TabContactListActivity.class).setup().get();
+		ActivityController<TabContactListActivity> controller = Robolectric.buildActivity(TabContactListActivity.class).setup();
+		TabContactListActivity tab = controller.get();
 		ListView list = (ListView) tab.findViewById(R.id.contact_list);
 		SideBar sideBar = (SideBar) tab.findViewById(R.id.sidebar);
 		// "L" is the 13th of the 27 letters (# A..Z).
@@ -121,5 +158,11 @@ public class ContactsTest extends AppTest {
 		((EditText) tab.findViewById(R.id.searchbox_input)).setText("Li");
 		assertEquals(1, list.getAdapter().getCount());
 		assertEquals("Li Lei", name(list, 0));
+		// The letter hint floats in its own window, which goes with the screen.
+		ShadowWindowManagerImpl windows = Shadow.extract(tab.getSystemService(Context.WINDOW_SERVICE));
+		View hint = windows.getViews().stream().filter(v -> v instanceof TextView).findFirst().get();
+		assertEquals("L", ((TextView) hint).getText().toString());
+		controller.destroy();
+		assertFalse(windows.getViews().contains(hint));
 	}
 }
