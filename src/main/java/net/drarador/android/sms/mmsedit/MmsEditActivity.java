@@ -448,10 +448,10 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 			// off at the first "[456]" after it if one is present. With neither marker, the whole
 			// content is sent as text.
 			if (this.content.contains("[img]")) {
-				if (this.content.indexOf("[456]", this.content.lastIndexOf("[img]")) >= 0)
+				int audioMark = this.content.indexOf("[456]", this.content.lastIndexOf("[img]"));
+				if (audioMark >= 0)
 					sendContent = this.content.substring(
-							this.content.lastIndexOf("[img]") + 5,
-							this.content.indexOf("[456]", this.content.lastIndexOf("[img]")));
+							this.content.lastIndexOf("[img]") + 5, audioMark);
 				else
 					sendContent = this.content.substring(this.content
 							.lastIndexOf("[img]") + 5);

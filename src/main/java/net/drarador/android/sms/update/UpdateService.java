@@ -151,7 +151,7 @@ public class UpdateService extends IntentService {
 					fos.flush();
 					fos.close();
 					is.close();
-					installApk();
+					downloadHandler.sendEmptyMessage(2);
 					downloading = false;
 					paramIntent.setAction("action_download_finished");
 
