@@ -2,6 +2,7 @@ package net.drarador.android.sms.contacts;
 
 import android.content.Intent;
 import android.view.View;
+import net.drarador.android.sms.R;
 
 class ButtonClickListener
     implements android.view.View.OnClickListener
@@ -17,14 +18,14 @@ class ButtonClickListener
 		switch(view.getId()) {
 		// The first id is the OK button: it returns the selected contacts with RESULT_OK (-1). The
 		// second id is cancel, which finishes with no result set.
-		case 2131230771:
+		case R.id.btn_add:
 			Intent intent = activity.getIntent();
 			intent.putExtra("contactList", activity.selectedContacts);
 			activity.setResult(-1, intent);
 			activity.finish();
 			break;
 
-		case 2131230772:
+		case R.id.btn_back:
 			activity.finish();
 			break;
 		}

@@ -112,7 +112,7 @@ public class ContactListActivity extends BasicActivity {
         listView.setOnItemClickListener(new ItemClickListener(this));
         okButton.setOnClickListener(buttonListener);
         cancelButton.setOnClickListener(buttonListener);
-        setTitle(2131165377);
+        setTitle(R.string.contact_info);
     }
 
     /**

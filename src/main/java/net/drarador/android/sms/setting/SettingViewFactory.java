@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 import java.util.Map;
+import net.drarador.android.sms.R;
 
 public class SettingViewFactory
 {
@@ -46,21 +47,21 @@ public class SettingViewFactory
 
 	public View createItemView(View.OnClickListener listener, Drawable icon, Drawable actionIcon, String title, String description, String tag, int position)
 	{
-		View itemView = LayoutInflater.from(this.context).inflate(2130903078, null);
-		TextView titleView = (TextView)itemView.findViewById(2131230848);
+		View itemView = LayoutInflater.from(this.context).inflate(R.layout.item_info_item, null);
+		TextView titleView = (TextView)itemView.findViewById(R.id.item_info_item_left);
 		titleView.setText(title);
 		// A row without a tag gets the title colour change. A tagged row gets the background
 		// drawable instead. A row never gets both.
 		if (tag == null)
-			titleView.setTextColor(this.context.getResources().getColor(2131034121));
+			titleView.setTextColor(this.context.getResources().getColor(R.color.setting_border));
 		else
-			itemView.setBackgroundDrawable(this.context.getResources().getDrawable(2130837582));
-		ImageView iconView = (ImageView)itemView.findViewById(2131230847);
+			itemView.setBackgroundDrawable(this.context.getResources().getDrawable(R.drawable.setting_center));
+		ImageView iconView = (ImageView)itemView.findViewById(R.id.item_info_item_icon);
 		if (icon != null)
 			iconView.setImageDrawable(icon);
 		else
 			iconView.setVisibility(ImageView.GONE);
-		ImageView actionView = (ImageView)itemView.findViewById(2131230849);
+		ImageView actionView = (ImageView)itemView.findViewById(R.id.item_info_item_extend);
 		if (actionIcon != null)
 		{
 			actionView.setImageDrawable(actionIcon);
@@ -77,7 +78,7 @@ public class SettingViewFactory
 		{
 			actionView.setVisibility(ImageView.GONE);
 		}
-		View separator = itemView.findViewById(2131230853);
+		View separator = itemView.findViewById(R.id.item_info_item_line);
 		// Positions 0 and 1 show the separator and 2 and 3 hide it. Any other value leaves the
 		// separator as the layout defines it.
 		switch (position)
@@ -99,7 +100,7 @@ public class SettingViewFactory
 		}
 		if (listener != null)
 			itemView.setOnClickListener(listener);
-		TextView descriptionView = (TextView)itemView.findViewById(2131230851);
+		TextView descriptionView = (TextView)itemView.findViewById(R.id.item_info_des_bottom);
 		descriptionView.setVisibility(TextView.VISIBLE);
 		descriptionView.setText(description);
 		itemView.setTag(tag);
@@ -112,21 +113,21 @@ public class SettingViewFactory
 
 	public LinearLayout createSectionView(String title)
 	{
-		View sectionView = LayoutInflater.from(this.context).inflate(2130903077, null);
+		View sectionView = LayoutInflater.from(this.context).inflate(R.layout.item_info_container, null);
 		// -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, wrapped height, with a 30 dp
 		// margin above and below.
 		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
 		int margin = dpToPx(this.context, 30.0F);
 		layoutParams.setMargins(0, margin, 0, margin);
 		sectionView.setLayoutParams(layoutParams);
-		TextView titleView = (TextView)sectionView.findViewById(2131230842);
+		TextView titleView = (TextView)sectionView.findViewById(R.id.item_info_container_title);
 		if (title != null)
 			titleView.setText(title);
 		else
 			titleView.setVisibility(TextView.GONE);
 		// Returns the inner container rather than the inflated root. The root stays attached as
 		// the container's parent.
-		LinearLayout container = (LinearLayout)sectionView.findViewById(2131230844);
+		LinearLayout container = (LinearLayout)sectionView.findViewById(R.id.item_info_container_container);
 		return container;
 	}
 

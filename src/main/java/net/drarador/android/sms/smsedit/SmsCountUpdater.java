@@ -2,6 +2,7 @@ package net.drarador.android.sms.smsedit;
 
 import net.drarador.android.sms.api.Callback;
 import net.drarador.android.sms.api.ResponseResult;
+import net.drarador.android.sms.R;
 
 class SmsCountUpdater implements Callback {
 	final SmsEditActivity activity;
@@ -24,11 +25,11 @@ class SmsCountUpdater implements Callback {
 		} catch (Exception ex) {
 		}
 		if (countint >= 0) {
-			String info = String.format(activity.getString(2131165347),
+			String info = String.format(activity.getString(R.string.sms_edit_balance),
 					String.valueOf(countint));
 			activity.hintView.setText(info);
 		} else {
-			activity.hintView.setText(activity.getString(2131165279));
+			activity.hintView.setText(activity.getString(R.string.load_err));
 		}
 	}
 
@@ -39,7 +40,7 @@ class SmsCountUpdater implements Callback {
 	}
 
 	public void showDefault(ResponseResult result) {
-		activity.hintView.setText(activity.getString(2131165279));
+		activity.hintView.setText(activity.getString(R.string.load_err));
 	}
 
 }

@@ -83,7 +83,7 @@ public class Tab_MainActivity extends TabActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
-		setContentView(2130903048);
+		setContentView(R.layout.activity_main_tab);
 		setupTabs();
 		bindRadioGroup();
 		checkUpdate();

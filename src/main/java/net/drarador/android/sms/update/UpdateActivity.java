@@ -40,7 +40,7 @@ public class UpdateActivity extends BasicActivity implements View.OnClickListene
 
 	@Override
 	public int getLayoutId() {
-		return 2130903058;
+		return R.layout.activity_update_info;
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public class UpdateActivity extends BasicActivity implements View.OnClickListene
 			int id = v.getId();
 			switch (id) {
 			case R.id.update:
-				showToast(this.getString(2131165327));
+				showToast(this.getString(R.string.new_version_downloading));
 				Intent localIntent = new Intent(this, UpdateService.class);
 				localIntent.putExtra("url", updateInfo.getDownloadUrl());
 				this.startService(localIntent);

@@ -48,21 +48,21 @@ public class UpdateService extends IntentService {
 	}
 
 	public void showProgressNotification() {
-		notification = new Notification(2130837561,
-				getString(2131165324),
+		notification = new Notification(R.drawable.ic_launcher,
+				getString(R.string.sms_upgrade),
 				System.currentTimeMillis());
-		notification.icon = 2130837561;
+		notification.icon = R.drawable.ic_launcher;
 		notification.contentView = new RemoteViews(getPackageName(),
-				2130903081);
+				R.layout.ui_notify_status_bar);
 		notification.contentView.setProgressBar(R.id.progress_bar, 100, 0,
 				false);
 		notification.contentView.setImageViewResource(R.id.progress_image,
-				2130837561);
+				R.drawable.ic_launcher);
 		notification.contentView
 				.setTextViewText(
 						R.id.progress_msg,
 						getString(
-								2131165323,
+								R.string.upgrade_progress_tip,
 								new Object[] { Integer.valueOf(0)}));
 		this.notification.contentIntent = PendingIntent.getActivity(this, 0,
 				new Intent(this, HomeMenuActivity.class), 0);
@@ -78,7 +78,7 @@ public class UpdateService extends IntentService {
 				.setTextViewText(
 						R.id.progress_msg,
 						getString(
-								2131165323,
+								R.string.upgrade_progress_tip,
 								new Object[] { Integer.valueOf(progress)}));
 		notificationManager.notify(20002, notification);
 		if (progress == 100) {
