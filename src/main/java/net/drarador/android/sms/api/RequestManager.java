@@ -99,8 +99,8 @@ public class RequestManager {
 		new BalanceTask(this, callback).execute();
 	}
 
-	public void recharge(Callback callback, int page) {
-		new QueryTask(this, page, callback).execute();
+	public void recharge(Callback callback, int amount) {
+		new RechargeTask(this, amount, callback).execute();
 	}
 
 	public void changePassword(Callback callback, String newpasswd) {
@@ -116,10 +116,10 @@ public class RequestManager {
 	}
 
 	public void register(Callback callback, String mobile) {
-		new DeleteTask(this, mobile, callback).execute();
+		new RegisterTask(this, mobile, callback).execute();
 	}
 
-	public void login(Callback callback, String key, String value) {
-		new SearchTask(this, key, value, callback).execute();
+	public void login(Callback callback, String mobile, String password) {
+		new LoginTask(this, mobile, password, callback).execute();
 	}
 }

@@ -2,23 +2,23 @@ package net.drarador.android.sms.api;
 
 import android.os.AsyncTask;
 
-class QueryTask extends AsyncTask<Void, Integer, ResponseResult> {
+class RechargeTask extends AsyncTask<Void, Integer, ResponseResult> {
 
 	final RequestManager owner;
 	private final Callback mCallback;
-	private final int page;
+	private final int amount;
 
-	QueryTask(RequestManager owner, int page, Callback callback) {
+	RechargeTask(RequestManager owner, int amount, Callback callback) {
 		this.owner = owner;
 		this.mCallback = callback;
-		this.page = page;
+		this.amount = amount;
 	}
 
 	@Override
 	protected ResponseResult doInBackground(Void... arg0) {
 		ResponseResult retResult = new ResponseResult();
 		try {
-			retResult.data = owner.repository.recharge(page);
+			retResult.data = owner.repository.recharge(amount);
 		} catch (Exception e) {
 			retResult.error = e;
 		}

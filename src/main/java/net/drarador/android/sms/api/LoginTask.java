@@ -1,24 +1,27 @@
 package net.drarador.android.sms.api;
 
 import android.os.AsyncTask;
+import android.text.TextUtils;
 
-class DeleteTask extends AsyncTask<Void, Integer, ResponseResult> {
+class LoginTask extends AsyncTask<Void, Integer, ResponseResult> {
 
 	final RequestManager owner;
 	private final Callback mCallback;
-	private final String mobile;
+	private final String mobile, password;
 
-	DeleteTask(RequestManager owner, String mobile, Callback callback) {
+	LoginTask(RequestManager owner, String mobile, String password, Callback callback) {
 		this.owner = owner;
 		this.mCallback = callback;
 		this.mobile = mobile;
+		this.password = password;
 	}
 
 	@Override
 	protected ResponseResult doInBackground(Void... arg0) {
 		ResponseResult retResult = new ResponseResult();
 		try {
-			owner.repository.register(mobile);
+			retResult.data = owner.repository.login(mobile, password);
+			retResult.message = (String) retResult.data;
 		} catch (Exception e) {
 			retResult.error = e;
 		}
@@ -27,7 +30,8 @@ class DeleteTask extends AsyncTask<Void, Integer, ResponseResult> {
 
 	@Override
 	protected void onPostExecute(ResponseResult result) {
-		if (result.error == null)
+		if (result.error == null
+				&& (result.data == null || TextUtils.isEmpty(((String) result.data).trim())))
 			mCallback.onSuccess(result);
 		else
 			mCallback.onFailure(result);

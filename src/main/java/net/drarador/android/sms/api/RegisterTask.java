@@ -1,27 +1,24 @@
 package net.drarador.android.sms.api;
 
 import android.os.AsyncTask;
-import android.text.TextUtils;
 
-class SearchTask extends AsyncTask<Void, Integer, ResponseResult> {
+class RegisterTask extends AsyncTask<Void, Integer, ResponseResult> {
 
 	final RequestManager owner;
 	private final Callback mCallback;
-	private final String mobile, timestampe;
+	private final String mobile;
 
-	SearchTask(RequestManager owner, String mobile, String timestamp, Callback callback) {
+	RegisterTask(RequestManager owner, String mobile, Callback callback) {
 		this.owner = owner;
 		this.mCallback = callback;
 		this.mobile = mobile;
-		this.timestampe = timestamp;
 	}
 
 	@Override
 	protected ResponseResult doInBackground(Void... arg0) {
 		ResponseResult retResult = new ResponseResult();
 		try {
-			retResult.data = owner.repository.login(mobile, timestampe);
-			retResult.message = (String) retResult.data;
+			owner.repository.register(mobile);
 		} catch (Exception e) {
 			retResult.error = e;
 		}
@@ -30,8 +27,7 @@ class SearchTask extends AsyncTask<Void, Integer, ResponseResult> {
 
 	@Override
 	protected void onPostExecute(ResponseResult result) {
-		if (result.error == null
-				&& (result.data == null || TextUtils.isEmpty(((String) result.data).trim())))
+		if (result.error == null)
 			mCallback.onSuccess(result);
 		else
 			mCallback.onFailure(result);
