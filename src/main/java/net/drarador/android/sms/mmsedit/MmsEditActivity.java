@@ -55,7 +55,7 @@ import net.drarador.android.sms.BaseActivity;
 import net.drarador.android.sms.R;
 import net.drarador.android.sms.SmsApplication;
 import net.drarador.android.sms.SmsConfig;
-import net.drarador.android.sms.api.RechargeManager;
+import net.drarador.android.sms.api.MmsRequestManager;
 import net.drarador.android.sms.contacts.Contact;
 import net.drarador.android.sms.contacts.ContactListActivity;
 import net.drarador.android.sms.db.MessageStore;
@@ -281,7 +281,7 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	final void fetchContacts() {
-		RechargeManager.getInstance().loadContacts(new ContactsLoadCallback(this));
+		MmsRequestManager.getInstance().queryBalance(new ContactsLoadCallback(this));
 	}
 
 	private void initViews() {
@@ -504,7 +504,7 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 				contact.setLabel(content);
 			}
 			showProgress(R.string.state_sending);
-			RechargeManager.getInstance().sendMms(new SendCallback(this),
+			MmsRequestManager.getInstance().sendMms(new SendCallback(this),
 					this.joinSelectedNumbers(), this.attachmentInfo, title);
 			break;
 		case R.id.chatbar_add_picture_button:

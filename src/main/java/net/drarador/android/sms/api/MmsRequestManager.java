@@ -3,18 +3,18 @@ package net.drarador.android.sms.api;
 /**
  * Requests of the MMS screen, made through RequestManager.
  */
-public class RechargeManager {
+public class MmsRequestManager {
 
-	private static RechargeManager instance = new RechargeManager();
+	private static MmsRequestManager instance = new MmsRequestManager();
 
-	public static RechargeManager getInstance() {
+	public static MmsRequestManager getInstance() {
 		return instance;
 	}
 
 	/**
 	 * Asks for the account balance, as RequestManager.queryBalance does.
 	 */
-	public void loadContacts(Callback callback) {
+	public void queryBalance(Callback callback) {
 		RequestManager.getInstance().queryBalance(callback);
 	}
 
