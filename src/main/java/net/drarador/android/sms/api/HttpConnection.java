@@ -54,7 +54,7 @@ public class HttpConnection {
 	}
 	
 	@SneakyThrows
-	public void execute(HttpClient httpClient, String userAgentName) {
+	public void execute(HttpClient httpClient, String charset) {
 		HttpClient client = httpClient;
 
 		if (client == null) {
@@ -67,7 +67,7 @@ public class HttpConnection {
 		try {
 			if ("post".equals(method.toLowerCase())) {				
 				HttpPost post = new HttpPost(request.url);
-				post.setEntity(new StringEntity(request.query, userAgentName));
+				post.setEntity(new StringEntity(request.query, charset));
 				this.resp = client.execute(post);
 				this.currentRequest = post;
 			}else{
@@ -76,12 +76,12 @@ public class HttpConnection {
 				this.currentRequest = get;
 			}
 			
-			handleResponse(client, userAgentName);
+			handleResponse(client, charset);
         	
         } catch (SSLException e) {
         	if(this.strictSsl){
         		this.strictSsl = false;
-        		execute(client,userAgentName);
+        		execute(client,charset);
         	}	        	
         } catch (IOException e) {
         	throw new ApiException(27, "httpurlconnection request  ioexception", e);
@@ -100,7 +100,7 @@ public class HttpConnection {
     }
 	
 	@SneakyThrows
-	private void handleResponse(HttpClient client, String userAgentName ){
+	private void handleResponse(HttpClient client, String charset ){
 		if (resp != null) {
 			
 			if( resp.getStatusLine() != null){
@@ -118,7 +118,7 @@ public class HttpConnection {
 				this.method = "GET";
 				this.strictSsl = true;
 				
-				execute(client, userAgentName);
+				execute(client, charset);
 			} else {				
 				try {
 						
@@ -137,9 +137,9 @@ public class HttpConnection {
 	
 	
 	
-	public void decodeBody(String userAgentName) throws ApiException {
+	public void decodeBody(String charset) throws ApiException {
 		
-		result.body = StreamDecoder.decode(result.content, userAgentName);
+		result.body = StreamDecoder.decode(result.content, charset);
 	}
 	
 	

@@ -44,8 +44,8 @@ public class ResponseParser {
 	}
 
 	public static void requestWithRetry(HttpConnection con,
-			String userAgentName) throws ApiException {
-		doRequest(con, userAgentName);
+			String charset) throws ApiException {
+		doRequest(con, charset);
 
 		if (con.result.code == 401) {
 			String msg = null;
@@ -59,16 +59,16 @@ public class ResponseParser {
 
 			if ("request expired".equals(msg)) {
 				con.syncTime();
-				doRequest(con, userAgentName);
+				doRequest(con, charset);
 			}
 		}
 	}
 
-	private static void doRequest(HttpConnection con, String userAgentName)
+	private static void doRequest(HttpConnection con, String charset)
 			throws ApiException {
 		con.rebuildRequest();
-		con.execute(HttpClientFactory.getClient(), userAgentName);
-		con.decodeBody(userAgentName);
+		con.execute(HttpClientFactory.getClient(), charset);
+		con.decodeBody(charset);
 		con.close();
 	}
 }
