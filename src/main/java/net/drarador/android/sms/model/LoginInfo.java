@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Serializable holder of login state. The flags start false and the strings stay null until set.
  */
-public class UpdateInfo implements Serializable {
+public class LoginInfo implements Serializable {
     private boolean autoLogin = false;
     private String password;
     private String serialNumber;
