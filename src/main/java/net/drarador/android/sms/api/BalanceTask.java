@@ -16,8 +16,7 @@ class BalanceTask extends AsyncTask<Void, Integer, ResponseResult> {
 	protected ResponseResult doInBackground(Void... arg) {
 		ResponseResult retResult = new ResponseResult();
 		try {
-			String balance = AccountStore.getInstance().queryBalance();
-			retResult.data = balance;
+			retResult.data = AccountStore.getInstance().queryBalance();
 		} catch (Exception e) {
 			retResult.error = e;
 		}

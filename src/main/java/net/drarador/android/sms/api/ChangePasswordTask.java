@@ -18,8 +18,7 @@ class ChangePasswordTask extends AsyncTask<Void, Integer, ResponseResult> {
 	protected ResponseResult doInBackground(Void... arg0) {
 		ResponseResult retResult = new ResponseResult();
 		try {
-			String result = AccountStore.getInstance().changePassword(newpasswd);
-			retResult.data = result;
+			retResult.data = AccountStore.getInstance().changePassword(newpasswd);
 		} catch (Exception e) {
 			retResult.error = e;
 		}

@@ -20,9 +20,9 @@ class ReceiveTask extends AsyncTask<Void, Integer, ResponseResult> {
 		try {
 			String result = AccountStore.getInstance().receiveMo();
 			retResult.data = result;
-			Log.e("CCTEST", (String) retResult.data);
-			if (!TextUtils.isEmpty((String) retResult.data)) {
-				owner.importCsv((String) retResult.data);
+			Log.e("CCTEST", result);
+			if (!TextUtils.isEmpty(result)) {
+				owner.importCsv(result);
 			}
 		} catch (Exception e) {
 			retResult.error = e;

@@ -68,7 +68,7 @@ public class RequestManager {
 			context.getContentResolver()
 					.bulkInsert(
 							SmsContract.getSmsUri(),
-							(ContentValues[]) records
+							records
 									.toArray(new ContentValues[records.size()]));
 	}
 

@@ -31,9 +31,7 @@ public class RequestSigner {
 	private static final char[] scratch = new char[10];
 
 	public static String encodePath(String path) {
-		String encodePath = null;
-		encodePath = Uri.encode(path, "/");
-		return encodePath;
+		return Uri.encode(path, "/");
 	}
 
 	public static String sign(String method, String host, String location,
@@ -47,7 +45,7 @@ public class RequestSigner {
 		SecretKeySpec secret = new SecretKeySpec(key.getBytes(), "HmacSHA1");
 		mac.init(secret);
 
-		byte[] digest = mac.doFinal(basestr.toString().getBytes());
+		byte[] digest = mac.doFinal(basestr.getBytes());
 		StringBuilder hexStr = new StringBuilder();
 		for (int i = 0; i < digest.length; i++) {
 			String temp = Integer.toHexString(digest[i] & 0xFF);
@@ -55,8 +53,7 @@ public class RequestSigner {
 				temp = "0" + temp;
 			hexStr.append(temp.toLowerCase());
 		}
-		String signature = hexStr.toString().replace("-", "").toUpperCase();
-		return signature;
+		return hexStr.toString().replace("-", "").toUpperCase();
 	}
 
 	public static String buildQuery(Map params) {

@@ -29,9 +29,8 @@ class SendSmsTask extends AsyncTask<Void, Integer, ResponseResult> {
 	protected ResponseResult doInBackground(Void... arg0) {
 		ResponseResult retResult = new ResponseResult();
 		try {
-			String result = title == null ? AccountStore.getInstance().sendMessage(numbers, message, "", "", "")
+			retResult.data = title == null ? AccountStore.getInstance().sendMessage(numbers, message, "", "", "")
 					: AccountStore.getInstance().sendMms(numbers, title, message, "");
-			retResult.data = result;
 		} catch (Exception e) {
 			retResult.error = e;
 		}
