@@ -17,6 +17,7 @@ import net.drarador.android.sms.util.StreamDecoder;
 import org.apache.http.Header;
 import org.apache.http.HeaderIterator;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
@@ -108,10 +109,10 @@ public class HttpConnection {
 			}
 			
 			// redirect
-			if ( (result.code == 301) ||
-					(result.code == 302) ||
-					(result.code == 303) ||
-					(result.code == 307)){
+			if ( (result.code == HttpStatus.SC_MOVED_PERMANENTLY) ||
+					(result.code == HttpStatus.SC_MOVED_TEMPORARILY) ||
+					(result.code == HttpStatus.SC_SEE_OTHER) ||
+					(result.code == HttpStatus.SC_TEMPORARY_REDIRECT)){
 				
 				String redirectUrl = this.resp.getLastHeader("Location").getValue();
 				this.request = new RequestUrl(redirectUrl);

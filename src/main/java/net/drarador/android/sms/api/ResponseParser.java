@@ -8,6 +8,8 @@ import java.util.Map;
 import net.drarador.android.sms.http.HttpClientFactory;
 import net.drarador.android.sms.db.json.JsonParser;
 
+import org.apache.http.HttpStatus;
+
 public class ResponseParser {
 
 	public static Map parseResponse(HttpConnection con) throws ApiException {
@@ -20,7 +22,7 @@ public class ResponseParser {
 			throw new ApiException(con.result.code, "parse json error", e);
 		}
 
-		if (con.result.code != 200) {
+		if (con.result.code != HttpStatus.SC_OK) {
 			if (map != null) {
 				String msg = (String) map.get("error");
 				throw new ApiException(con.result.code, msg,
@@ -47,7 +49,7 @@ public class ResponseParser {
 			String charset) throws ApiException {
 		doRequest(con, charset);
 
-		if (con.result.code == 401) {
+		if (con.result.code == HttpStatus.SC_UNAUTHORIZED) {
 			String msg = null;
 			try {
 				Map map = (Map) JsonParser.parse(new StringReader(
