@@ -57,16 +57,16 @@ public class RetryRequestHandler implements HttpRequestRetryHandler {
             if (exception instanceof SSLHandshakeException) {
                 return false;
             }
-            Boolean b = (Boolean) context.getAttribute("http.request_sent");
-            Long n = (Long) context.getAttribute("kss.connect_start");
-            boolean sent = b != null && b.booleanValue();
+            Boolean sentAttribute = (Boolean) context.getAttribute("http.request_sent");
+            Long connectStartAttribute = (Long) context.getAttribute("kss.connect_start");
+            boolean sent = sentAttribute != null && sentAttribute.booleanValue();
             // A missing stamp counts as 0, so the elapsed time becomes the full uptime and
             // normally falls outside the window.
-            long connectStart = n != null ? n.longValue() : 0;
+            long connectStart = connectStartAttribute != null ? connectStartAttribute.longValue() : 0;
             long now = SystemClock.elapsedRealtime();
             // Example: with window 10000 and stamp 50000, a SocketException at 58000 gives 8000,
             // which is within 10000, so the request is retried. At 61000 it is not.
-            if (sent && !this.requestSentRetryEnabled && !((exception instanceof SocketException) && now - connectStart <= ((long) this.socketRetryWindowMs))) {
+            if (sent && !this.requestSentRetryEnabled && !((exception instanceof SocketException) && now - connectStart <= this.socketRetryWindowMs)) {
                 return false;
             }
             return true;
