@@ -14,9 +14,9 @@ class SmsSchema implements SchemaCallback {
 	 */
 	static final String TABLE_NAME = "mdkj_sms";
 
-	static final String FORM_ACCOUNT = "account";
+	static final String FROM_ACCOUNT = "account";
 	
-	static final String FORM_MOBILE = "from_mobile";// 手机号码
+	static final String FROM_MOBILE = "from_mobile";// 手机号码
 	/**
 	 * 联系人名称
 	 */
@@ -32,7 +32,7 @@ class SmsSchema implements SchemaCallback {
 	/**
 	 * 短信是否是自己发送的
 	 */
-	static final String IS_MYSEL="is_myself";
+	static final String IS_MYSELF="is_myself";
 	/**
 	 * 短信的状态
 	 */
@@ -47,17 +47,17 @@ class SmsSchema implements SchemaCallback {
 		//自增字段
 		strBuilder.append(BaseColumns._ID).append(" INTEGER PRIMARY KEY AUTOINCREMENT, ");
 		//接收人手机号
-		strBuilder.append(FORM_MOBILE).append(" TEXT NOT NULL, ");
+		strBuilder.append(FROM_MOBILE).append(" TEXT NOT NULL, ");
 		//接收人的名称
 		strBuilder.append(NICK_NAME).append(" TEXT NOT NULL, ");
 		//账号
-		strBuilder.append(FORM_ACCOUNT).append(" TEXT NOT NULL, ");
+		strBuilder.append(FROM_ACCOUNT).append(" TEXT NOT NULL, ");
 		//短信内容
 		strBuilder.append(CONTENT).append(" TEXT NOT NULL, ");
 		//短信时间
 		strBuilder.append(TIME).append(" LONG, ");
 		//是否是自己发送的
-		strBuilder.append(IS_MYSEL).append(" BOOLEAN, ");
+		strBuilder.append(IS_MYSELF).append(" BOOLEAN, ");
 		//短信状态
 		strBuilder.append(STATUS).append(" INTEGER NOT NULL");
 		//创建短信数据表

@@ -31,15 +31,15 @@ public class SmsValues extends ValuesBuilder {
 	static final SchemaCallback schema;
 
 	static {
-		boolColumns.add(SmsSchema.IS_MYSEL);
+		boolColumns.add(SmsSchema.IS_MYSELF);
 		//初始化整型字段
 		intColumns.add(SmsSchema.STATUS);
 		intColumns.add(BaseColumns._ID);
 		
-		stringColumns.add(SmsSchema.FORM_MOBILE);
+		stringColumns.add(SmsSchema.FROM_MOBILE);
 		stringColumns.add(SmsSchema.NICK_NAME);
 		stringColumns.add(SmsSchema.CONTENT);
-		stringColumns.add(SmsSchema.FORM_ACCOUNT);
+		stringColumns.add(SmsSchema.FROM_ACCOUNT);
 		
 		//初始化长整型字段
 		longColumns.add(SmsSchema.TIME);
@@ -55,7 +55,7 @@ public class SmsValues extends ValuesBuilder {
 	public SmsValues(Context context, String from_mobile,String content, boolean isMyself,String nickName,int status) {
 		super(true, stringColumns, intColumns, longColumns, boolColumns);
 		//保存接收人号码
-		setString(SmsSchema.FORM_MOBILE, from_mobile);
+		setString(SmsSchema.FROM_MOBILE, from_mobile);
 		//保存内容
 		setString(SmsSchema.CONTENT, content);
 		//保存接收人名称，如果没有的话，就保存号码
@@ -65,21 +65,21 @@ public class SmsValues extends ValuesBuilder {
 			setString(SmsSchema.NICK_NAME, nickName);
 		}
 		//保存是否是自己发送的
-		setBool(SmsSchema.IS_MYSEL,isMyself);
+		setBool(SmsSchema.IS_MYSELF,isMyself);
 		
 		//设置短信的状态
 		setInt(SmsSchema.STATUS,status);
 		//设置短信的时间
 		setLong(SmsSchema.TIME, System.currentTimeMillis());
 		//保存帐号信息
-		setString(SmsSchema.FORM_ACCOUNT, "asdfasdf");
+		setString(SmsSchema.FROM_ACCOUNT, "asdfasdf");
 
 	}
 
 	public SmsValues(Context context, String from_mobile,String content, boolean isMyself,String nickName,int status,long time) {
 		super(true, stringColumns, intColumns, longColumns, boolColumns);
 		//保存接收人号码
-		setString(SmsSchema.FORM_MOBILE, from_mobile);
+		setString(SmsSchema.FROM_MOBILE, from_mobile);
 		//保存内容
 		setString(SmsSchema.CONTENT, content);
 		//保存接收人名称，如果没有的话，就保存号码
@@ -89,7 +89,7 @@ public class SmsValues extends ValuesBuilder {
 			setString(SmsSchema.NICK_NAME, nickName);
 		}
 		//保存是否是自己发送的
-		setBool(SmsSchema.IS_MYSEL,isMyself);
+		setBool(SmsSchema.IS_MYSELF,isMyself);
 		
 		//设置短信的状态
 		setInt(SmsSchema.STATUS,status);
@@ -99,7 +99,7 @@ public class SmsValues extends ValuesBuilder {
 		else
 			setLong(SmsSchema.TIME, time);
 		//保存帐号信息
-		setString(SmsSchema.FORM_ACCOUNT, "asdfasdf");
+		setString(SmsSchema.FROM_ACCOUNT, "asdfasdf");
 
 	
 	}
