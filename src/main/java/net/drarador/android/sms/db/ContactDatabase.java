@@ -38,9 +38,9 @@ public class ContactDatabase {
      * 批量发送短信的插入短信数据库的操作
      * @param contacts 通讯录的Collection，联系人的列表
      * @param status 短信的状态
-     * @param selected 短信是否是自己发送的
+     * @param isMyself 短信是否是自己发送的
      */
-    public void insertAll(Collection contacts, int status, boolean selected) {
+    public void insertAll(Collection contacts, int status, boolean isMyself) {
         Vector<ContentValues> value;
 
         if (null == contacts || 0 == contacts.size()) {
@@ -54,7 +54,7 @@ public class ContactDatabase {
         while (iterator.hasNext()) {
             Contact contact = (Contact) iterator.next();
             //创建短信ContentValues对象
-            SmsValues values = new SmsValues(context, contact.getNumber(),contact.getLabel(), selected, contact.getName(),status);
+            SmsValues values = new SmsValues(context, contact.getNumber(),contact.getLabel(), isMyself, contact.getName(),status);
             //将短信的数据生成ContentValues保存到上面创建的数组中
             value.add(values.toContentValues(false, false));
         }
@@ -73,9 +73,9 @@ public class ContactDatabase {
      * 单个的短信保存操作
      * @param contact 短信接收人的联系方式
      * @param status 短信的状态
-     * @param selected 短信是否是自己发送的
+     * @param isMyself 短信是否是自己发送的
      */
-    public void insertContact(Contact contact, int status, boolean selected) {
+    public void insertContact(Contact contact, int status, boolean isMyself) {
         List list;
 
         list = new ArrayList();
@@ -83,7 +83,7 @@ public class ContactDatabase {
             list.add(contact);
         }
         //通过批量保存方法来保存短信
-        insertAll(list, status, selected);
+        insertAll(list, status, isMyself);
     }
 
 }

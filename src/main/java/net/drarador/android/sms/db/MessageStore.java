@@ -13,7 +13,7 @@ public class MessageStore {
 		return instance;
 	}
 
-	public void saveMessages(Collection contacts, int status, boolean selected) {
-		ContactDatabase.getInstance().insertAll(contacts, status, selected);
+	public void saveMessages(Collection contacts, int status, boolean isMyself) {
+		ContactDatabase.getInstance().insertAll(contacts, status, isMyself);
 	}
 }
