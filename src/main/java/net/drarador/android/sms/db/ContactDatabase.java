@@ -60,11 +60,11 @@ public class ContactDatabase {
         }
         //当只有一个值时，按单个插入处理
         if (value.size() == 1) {
-            context.getContentResolver().insert(SmsContract.getSmsUri(), (ContentValues)value.elementAt(0));
+            context.getContentResolver().insert(SmsContract.getSmsUri(), value.elementAt(0));
             return;
         } else {//根据批量插入处理
             //调用contentresolver的bulkinsert方法添加一组数据
-            context.getContentResolver().bulkInsert(SmsContract.getSmsUri(), (ContentValues[])value.toArray(new ContentValues[value.size()]));
+            context.getContentResolver().bulkInsert(SmsContract.getSmsUri(), value.toArray(new ContentValues[value.size()]));
             return;
         }
     }

@@ -81,11 +81,11 @@ public class KssProvider extends AuthorityProvider {
 			final ArrayList remainedOps = new ArrayList();
 			final SparseArray tableOps = new SparseArray();
 			for (int i = 0; i < opCount; i++) {
-				ContentProviderOperation op = (ContentProviderOperation) operations.get(i);
+				ContentProviderOperation op = operations.get(i);
 				resultIndexes.put(op, i);
 
 				int code = uriMatcher.match(op.getUri());
-				if (((TableHandler) batchHelpers.get(code)) != null) {
+				if (batchHelpers.get(code) != null) {
 					ArrayList ops = (ArrayList) tableOps.get(code);
 					if (ops == null) {
 						tableOps.put(code, (ops = new ArrayList()));
