@@ -15,7 +15,7 @@ public class CacheUtil {
     private static Context appContext;
 
     public static void markViewPagerStarted() {
-        SharedPreferences sharedPreferences = appContext.getSharedPreferences("user_info", 0);
+        SharedPreferences sharedPreferences = appContext.getSharedPreferences("user_info", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putInt("viewpaperisstarted", 1);
         edit.commit();
@@ -29,18 +29,18 @@ public class CacheUtil {
      * A missing key reads as 0, so this stays true until markViewPagerStarted runs.
      */
     public static boolean isViewPagerPending() {
-        return appContext.getSharedPreferences("user_info", 0).getInt("viewpaperisstarted", 0) != 1;
+        return appContext.getSharedPreferences("user_info", Context.MODE_PRIVATE).getInt("viewpaperisstarted", 0) != 1;
     }
 
     public static void clearViewPagerStarted() {
-        SharedPreferences sharedPreferences = appContext.getSharedPreferences("user_info", 0);
+        SharedPreferences sharedPreferences = appContext.getSharedPreferences("user_info", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putInt("viewpaperisstarted", 0);
         edit.commit();
     }
 
     public static void loadAccount() {
-        SharedPreferences sharedPreferences = appContext.getSharedPreferences("user_info", 0);
+        SharedPreferences sharedPreferences = appContext.getSharedPreferences("user_info", Context.MODE_PRIVATE);
         // Missing keys load as empty strings, never null.
         SmsApplication.getInstance().appKey = sharedPreferences.getString("sn", "");
         SmsApplication.getInstance().appSecret = sharedPreferences.getString("password", "");
@@ -52,7 +52,7 @@ public class CacheUtil {
      * Only sn and password are blanked; accountPhone and scode stay stored.
      */
     public static void clearCredentials() {
-        SharedPreferences sharedPreferences = appContext.getSharedPreferences("user_info", 0);
+        SharedPreferences sharedPreferences = appContext.getSharedPreferences("user_info", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putString("sn", "");
         edit.putString("password", "");
@@ -60,7 +60,7 @@ public class CacheUtil {
     }
 
     public static void saveAccount() {
-        SharedPreferences sharedPreferences = appContext.getSharedPreferences("user_info", 0);
+        SharedPreferences sharedPreferences = appContext.getSharedPreferences("user_info", Context.MODE_PRIVATE);
 
         SharedPreferences.Editor edit = sharedPreferences.edit();
         // Empty fields are skipped, so saving never blanks a stored value; clearCredentials does

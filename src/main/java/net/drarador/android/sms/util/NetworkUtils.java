@@ -15,7 +15,7 @@ public class NetworkUtils {
     public static int getActiveNetworkType(Context context) {
         // Returns a ConnectivityManager type constant, or -1 when the service or an active network
         // is missing.
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (cm != null) {
             NetworkInfo info = cm.getActiveNetworkInfo();
             if (info != null) {
@@ -27,9 +27,8 @@ public class NetworkUtils {
 
     public static HttpHost getProxyHost() {
         HttpHost proxy = null;
-        // Type 0 is ConnectivityManager.TYPE_MOBILE, so the system proxy is applied only on mobile
-        // data.
-        if (getActiveNetworkType(DbMigrator.getContext()) == 0) {
+        // The system proxy is applied only on mobile data.
+        if (getActiveNetworkType(DbMigrator.getContext()) == ConnectivityManager.TYPE_MOBILE) {
             String host = Proxy.getDefaultHost();
             int port = Proxy.getDefaultPort();
             // A null or empty default host means no proxy is configured.
@@ -41,7 +40,7 @@ public class NetworkUtils {
     }
 
     public static boolean isNetworkAvailable(Context ctx) {
-        ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService("connectivity");
+        ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (cm == null) {
             Log.w("NetworkHelpers", "couldn't get connectivity manager");
             return false;
