@@ -18,7 +18,7 @@ import net.drarador.android.sms.api.RequestManager;
 import net.drarador.android.sms.contacts.ContactLoader;
 import net.drarador.android.sms.db.ContactDatabase;
 import net.drarador.android.sms.db.KssProvider;
-import net.drarador.android.sms.db.migration.DbMigrator;
+import net.drarador.android.sms.db.migration.ContextHolder;
 import net.drarador.android.sms.util.CacheUtil;
 
 public class SmsApplication extends Application {
@@ -84,7 +84,7 @@ public class SmsApplication extends Application {
 		RequestManager.init(getApplicationContext());
 		CacheUtil.setContext(getApplicationContext());
 		KssProvider.initAuthority(this, KssProvider.class);
-		DbMigrator.init(getApplicationContext());
+		ContextHolder.init(getApplicationContext());
 		ContactDatabase.setContext(getApplicationContext());
 		
 		CacheUtil.loadAccount();

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import org.apache.http.HttpHost;
 
-import net.drarador.android.sms.db.migration.DbMigrator;
+import net.drarador.android.sms.db.migration.ContextHolder;
 
 public class NetworkUtils {
     public static int getActiveNetworkType(Context context) {
@@ -28,7 +28,7 @@ public class NetworkUtils {
     public static HttpHost getProxyHost() {
         HttpHost proxy = null;
         // The system proxy is applied only on mobile data.
-        if (getActiveNetworkType(DbMigrator.getContext()) == ConnectivityManager.TYPE_MOBILE) {
+        if (getActiveNetworkType(ContextHolder.getContext()) == ConnectivityManager.TYPE_MOBILE) {
             String host = Proxy.getDefaultHost();
             int port = Proxy.getDefaultPort();
             // A null or empty default host means no proxy is configured.

@@ -2,7 +2,7 @@ package net.drarador.android.sms.db.migration;
 
 import android.content.Context;
 
-public class DbMigrator {
+public class ContextHolder {
 
 	private static Context context;
 
