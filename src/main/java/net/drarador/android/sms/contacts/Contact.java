@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import java.io.Serializable;
 
-import net.drarador.android.sms.util.ContactNameResolver;
+import net.drarador.android.sms.util.GroupNameResolver;
 
 /**
  * Serializable so a list of these can travel in an Intent extra.
@@ -26,7 +26,7 @@ public class Contact implements Serializable
 	}
 	
 	public String getGroupName(Context context) {
-		return ContactNameResolver.getGroupName(context, groupId);
+		return GroupNameResolver.getGroupName(context, groupId);
 	}
 
 	public void setSortOrder(int sortOrder) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.ContactsContract.Groups;
 
-public class ContactNameResolver {
+public class GroupNameResolver {
     /**
      * Title of the phone book group, or null when there is none.
      */
