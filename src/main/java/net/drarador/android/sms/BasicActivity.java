@@ -153,7 +153,7 @@ public abstract class BasicActivity extends Activity implements DialogInterface.
     public void showToast(String text) {
     	// toastHelper is set only at the end of onCreate; calling this earlier throws
     	// NullPointerException.
-    	toastHelper.show2(text);
+    	toastHelper.show(text);
     }
     
     @Override

@@ -46,7 +46,7 @@ class ToastHelper {
 	 * @param text
 	 *            显示内容
 	 */
-	public void show2(String text) {
+	public void show(String text) {
 		// Uses the context given at construction, which is the application here.
 		prepareToast(context, text, Toast.LENGTH_SHORT).show();
 	}
