@@ -23,7 +23,7 @@ public abstract class BaseActivity extends BasicActivity {
 	}
 
 	public ActionItem addTitleBarItem(ActionItem item, int itemId) {
-		return findActionBarItem(item, itemId);
+		return addActionBarItem(item, itemId);
 	}
 
 	@Override

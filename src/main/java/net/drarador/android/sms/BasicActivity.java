@@ -62,8 +62,8 @@ public abstract class BasicActivity extends Activity implements DialogInterface.
         return actionBarHost.getActionBar();
     }
     
-    public ActionItem findActionBarItem(ActionItem type, int position) {
-        return requireActionBar().addItem(type, position);
+    public ActionItem addActionBarItem(ActionItem item, int itemId) {
+        return requireActionBar().addItem(item, itemId);
     }
     
     public void initActionBarHost() {
