@@ -1,11 +1,11 @@
 package net.drarador.android.sms;
 
-public class LayoutConstants {
+public class SmsLengths {
 
 	/**
 	 * Shared mutable values; any class may change them at runtime.
 	 */
-	public static double itemWidth = 70;
+	public static double smsLength = 70;
 	
-	public static double itemHeight = 67;
+	public static double longSmsLength = 67;
 }
