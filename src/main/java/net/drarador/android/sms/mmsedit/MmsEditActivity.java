@@ -63,7 +63,7 @@ import net.drarador.android.sms.smsedit.NeedSendContactInfoActivity;
 import net.drarador.android.sms.util.Base64Util;
 import net.drarador.android.sms.util.DeviceInfoUtil;
 import net.drarador.android.sms.util.NetworkUtils;
-import net.drarador.android.sms.widget.ActionBarController;
+import net.drarador.android.sms.widget.TextActionItem;
 import net.drarador.android.sms.widget.ListItem;
 import net.drarador.android.sms.widget.NavigationType;
 
@@ -238,11 +238,11 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	private void initTitleBar() {
-		ActionBarController actionBarController = (ActionBarController) this.getTitleBar()
-				.createItem(ActionBarController.class);
-		actionBarController.setIcon((android.graphics.drawable.Drawable) null);
-		actionBarController.setText("语音");
-		addTitleBarItem(actionBarController, 1);
+		TextActionItem voiceItem = (TextActionItem) this.getTitleBar()
+				.createItem(TextActionItem.class);
+		voiceItem.setIcon((android.graphics.drawable.Drawable) null);
+		voiceItem.setText("语音");
+		addTitleBarItem(voiceItem, 1);
 	}
 
 	private void loadContactSuggestions() {

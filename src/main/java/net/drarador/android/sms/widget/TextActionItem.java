@@ -11,7 +11,7 @@ import net.drarador.android.sms.R;
 /**
  * Action bar item that shows a text with an optional icon.
  */
-public class ActionBarController extends ActionItem {
+public class TextActionItem extends ActionItem {
 
 	private Drawable icon;
 	private String text;
