@@ -26,10 +26,10 @@ public class AccountStore {
 	private AccountStore() {
 	}
 
-	public static String getMD5(String sss) {
+	public static String getMD5(String text) {
 		String result = null;
 		try {
-			byte[] source = sss.getBytes();
+			byte[] source = text.getBytes();
 			char[] c = new char[16];
 			c[0] = '0';
 			c[1] = '1';

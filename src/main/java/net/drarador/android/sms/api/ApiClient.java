@@ -52,7 +52,7 @@ public class ApiClient {
 	 * @throws ApiException
 	 */
 	public String login(String tag, String appsecret) throws ApiException {
-		String rnum = null;
+		String error = null;
 		SmsApplication.getInstance().appSecret = appsecret;
 		SmsApplication.getInstance().tag = tag;
 		final Map params = new TreeMap();
@@ -69,7 +69,7 @@ public class ApiClient {
 			throw new ApiException(3,"loginFail");
 		}
 		
-		rnum = (String) map.get("error");
+		error = (String) map.get("error");
 		if (!TextUtils.isEmpty((String) map.get("sn"))) {
 			String appkey = (String) map.get("sn");
 			String channelid = (String) map.get("scode");
@@ -82,7 +82,7 @@ public class ApiClient {
 			CacheUtil.clearCredentials();
 		}
 		
-		return rnum;
+		return error;
 	}
 	
 	/**
