@@ -48,7 +48,7 @@ public class SmsApplication extends Application {
 	/**
 	 * This loop finds the current process entry but does nothing with it, so it returns at once.
 	 */
-	private void waitForMainProcess() {
+	private void findCurrentProcess() {
 		ActivityManager am = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
 		List<RunningAppProcessInfo> list = am.getRunningAppProcesses();
 		int myPid = android.os.Process.myPid();
@@ -66,7 +66,7 @@ public class SmsApplication extends Application {
 		// Set before onCreate so code run during context attachment can reach getInstance().
 		instance = this;
 		
-		waitForMainProcess();
+		findCurrentProcess();
 	}
 	
 	public ToastHelper getToastHelper() {
