@@ -19,13 +19,13 @@ public class PooledHashMap extends HashMap implements Releasable {
     public static PooledHashMap obtain() {
         synchronized (sPoolLock) {
             if (sPool != null) {
-                PooledHashMap m = sPool;
-                sPool = m.nextInPool;
-                m.nextInPool = null;
+                PooledHashMap map = sPool;
+                sPool = map.nextInPool;
+                map.nextInPool = null;
                 sPoolSize--;
-                m.clear(); // Clears values, but not objects in it.
+                map.clear(); // Clears values, but not objects in it.
 
-                return m;
+                return map;
             }
         }
 

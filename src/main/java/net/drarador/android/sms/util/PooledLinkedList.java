@@ -18,13 +18,13 @@ public class PooledLinkedList extends LinkedList implements Releasable {
     public static PooledLinkedList obtain() {
         synchronized (sPoolLock) {
             if (sPool != null) {
-                PooledLinkedList l = sPool;
-                sPool = l.nextInPool;
-                l.nextInPool = null;
+                PooledLinkedList list = sPool;
+                sPool = list.nextInPool;
+                list.nextInPool = null;
                 sPoolSize--;
-                l.clear(); // Clears values, but not objects in it.
+                list.clear(); // Clears values, but not objects in it.
 
-                return l;
+                return list;
             }
         }
 
