@@ -56,7 +56,7 @@ public class ContactAdapter extends BaseAdapter {
     	
     	holder.nameView.setText(((Contact) contacts.get(position)).getName());
     	holder.phoneView.setText("手机号: " + ((Contact) contacts.get(position)).getNumber());
-    	// The checkbox only mirrors Contact.selected; toggling happens in ItemClickListener.
+    	// The checkbox only mirrors Contact.selected; toggling happens in ContactSelectListener.
     	holder.checkBox.setChecked(((Contact) contacts.get(position)).isSelected());
 
         return v;

@@ -109,7 +109,7 @@ public class ContactListActivity extends BasicActivity {
         (new ContactLoadingTask(this)).execute( new String[] {
             ""
         });
-        listView.setOnItemClickListener(new ItemClickListener(this));
+        listView.setOnItemClickListener(new ContactSelectListener(this));
         okButton.setOnClickListener(buttonListener);
         cancelButton.setOnClickListener(buttonListener);
         setTitle(R.string.contact_info);

@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import net.drarador.android.sms.R;
 
-class ItemClickListener
+class ContactSelectListener
     implements android.widget.AdapterView.OnItemClickListener
 {
 	final ContactListActivity activity;
 	
-	ItemClickListener(ContactListActivity activity) {
+	ContactSelectListener(ContactListActivity activity) {
 		super();
 		this.activity = activity;
 	}
