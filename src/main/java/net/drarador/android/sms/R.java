@@ -711,7 +711,7 @@ public final class R {
 		public static final int xhdpi = 0x7f080008;
 		/**
 		 * okBtn and cancelBtn are the same two views as btn_add and btn_back: ContactListActivity
-		 * looks the buttons up under the first names, ButtonClickListener tells them apart by the
+		 * looks the buttons up under the first names, ContactPickButtonListener tells them apart by the
 		 * numbers of the second.
 		 */
 		public static final int okBtn = 0x7f080033;

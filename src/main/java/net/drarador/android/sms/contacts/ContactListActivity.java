@@ -225,7 +225,7 @@ public class ContactListActivity extends BasicActivity {
     	cursor.close();
     }
 
-    private View.OnClickListener buttonListener = new ButtonClickListener(this);
+    private View.OnClickListener buttonListener = new ContactPickButtonListener(this);
     TextWatcher searchWatcher = new SearchTextWatcher(this);
     
     @Override

@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.view.View;
 import net.drarador.android.sms.R;
 
-class ButtonClickListener
+class ContactPickButtonListener
     implements android.view.View.OnClickListener
 {
 	final ContactListActivity activity;
 	
-	ButtonClickListener(ContactListActivity activity) {
+	ContactPickButtonListener(ContactListActivity activity) {
 		super();
 		this.activity = activity;
 	}
