@@ -46,9 +46,9 @@ public class ContactAdapter extends BaseAdapter {
      * the model's current selected flag.
      */
     public View getView(final int position, View v, ViewGroup parent) {
-    	final ViewHolder holder;
+    	final ContactViewHolder holder;
     	v = inflater.inflate(R.layout.contact_list_item, null);
-    	holder = new ViewHolder(this);
+    	holder = new ContactViewHolder(this);
     	holder.nameView = (TextView) v.findViewById(R.id.name);
     	holder.phoneView = (TextView) v.findViewById(R.id.phone);
     	holder.checkBox = (CheckBox) v.findViewById(R.id.select);

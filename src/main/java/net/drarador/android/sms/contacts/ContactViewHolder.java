@@ -6,11 +6,11 @@ import android.widget.TextView;
 /**
  * Holds the three child views of one list row.
  */
-class ViewHolder 
+class ContactViewHolder 
 {
 	final ContactAdapter adapter; 
 	
-	ViewHolder(ContactAdapter adapter) {
+	ContactViewHolder(ContactAdapter adapter) {
 		this.adapter = adapter;
 	}
 
