@@ -23,7 +23,7 @@ import net.drarador.android.sms.widget.TitleBarStyle;
  */
 public class LoginActivity extends BasicActivity implements View.OnClickListener {
 
-	TextView firstFieldLabel;
+	TextView usernameLabel;
 	TextView secondFieldLabel;
 	private EditText mobileEdit;
 	private EditText passwordEdit;
@@ -32,11 +32,11 @@ public class LoginActivity extends BasicActivity implements View.OnClickListener
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setTitle(R.string.login);
-		firstFieldLabel = (TextView) findViewById(R.id.textview_username);
+		usernameLabel = (TextView) findViewById(R.id.textview_username);
 		secondFieldLabel = (TextView) findViewById(R.id.textview_password);
 		mobileEdit = (EditText) findViewById(R.id.edittext_username);
 		passwordEdit = (EditText) findViewById(R.id.edittext_password);
-		mobileEdit.setOnTouchListener(new LoginFirstFieldTouchListener(this));
+		mobileEdit.setOnTouchListener(new UsernameFieldTouchListener(this));
 		passwordEdit.setOnTouchListener(new LoginSecondFieldTouchListener(this));
 		mobileEdit.setText(SmsApplication.getInstance().tag);
 		findViewById(R.id.button_login).setOnClickListener(this);

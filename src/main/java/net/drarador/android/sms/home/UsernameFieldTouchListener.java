@@ -3,21 +3,21 @@ package net.drarador.android.sms.home;
 import android.view.MotionEvent;
 import android.view.View;
 
-class LoginFirstFieldTouchListener implements View.OnTouchListener {
+class UsernameFieldTouchListener implements View.OnTouchListener {
     final LoginActivity activity;
 
-    LoginFirstFieldTouchListener(LoginActivity loginActivity) {
+    UsernameFieldTouchListener(LoginActivity loginActivity) {
         this.activity = loginActivity;
     }
 
     public boolean onTouch(View view, MotionEvent event) {
         switch (event.getAction()) {
 	        default:
-	            this.activity.firstFieldLabel.setTextColor(-16777216);
+	            this.activity.usernameLabel.setTextColor(-16777216);
 	            return false;
 	        case 0:
 	        case 2:
-	            this.activity.firstFieldLabel.setTextColor(-1);
+	            this.activity.usernameLabel.setTextColor(-1);
         }
         return false;
     }
