@@ -24,7 +24,7 @@ import net.drarador.android.sms.widget.TitleBarStyle;
 public class LoginActivity extends BasicActivity implements View.OnClickListener {
 
 	TextView usernameLabel;
-	TextView secondFieldLabel;
+	TextView passwordLabel;
 	private EditText mobileEdit;
 	private EditText passwordEdit;
 
@@ -33,11 +33,11 @@ public class LoginActivity extends BasicActivity implements View.OnClickListener
 		super.onCreate(savedInstanceState);
 		setTitle(R.string.login);
 		usernameLabel = (TextView) findViewById(R.id.textview_username);
-		secondFieldLabel = (TextView) findViewById(R.id.textview_password);
+		passwordLabel = (TextView) findViewById(R.id.textview_password);
 		mobileEdit = (EditText) findViewById(R.id.edittext_username);
 		passwordEdit = (EditText) findViewById(R.id.edittext_password);
 		mobileEdit.setOnTouchListener(new UsernameFieldTouchListener(this));
-		passwordEdit.setOnTouchListener(new LoginSecondFieldTouchListener(this));
+		passwordEdit.setOnTouchListener(new PasswordFieldTouchListener(this));
 		mobileEdit.setText(SmsApplication.getInstance().tag);
 		findViewById(R.id.button_login).setOnClickListener(this);
 		findViewById(R.id.button_register).setOnClickListener(this);

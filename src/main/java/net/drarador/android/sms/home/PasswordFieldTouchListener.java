@@ -3,21 +3,21 @@ package net.drarador.android.sms.home;
 import android.view.MotionEvent;
 import android.view.View;
 
-class LoginSecondFieldTouchListener implements View.OnTouchListener {
+class PasswordFieldTouchListener implements View.OnTouchListener {
     final LoginActivity activity;
 
-    LoginSecondFieldTouchListener(LoginActivity loginActivity) {
+    PasswordFieldTouchListener(LoginActivity loginActivity) {
         this.activity = loginActivity;
     }
 
     public boolean onTouch(View view, MotionEvent event) {
         switch (event.getAction()) {
 	        default:
-	            this.activity.secondFieldLabel.setTextColor(-16777216);
+	            this.activity.passwordLabel.setTextColor(-16777216);
 	            return false;
 	        case 0:
 	        case 2:
-	            this.activity.secondFieldLabel.setTextColor(-1);
+	            this.activity.passwordLabel.setTextColor(-1);
         }
         return false;
     }
