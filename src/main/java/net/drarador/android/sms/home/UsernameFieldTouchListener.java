@@ -1,5 +1,6 @@
 package net.drarador.android.sms.home;
 
+import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -13,11 +14,11 @@ class UsernameFieldTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         switch (event.getAction()) {
 	        default:
-	            this.activity.usernameLabel.setTextColor(-16777216);
+	            this.activity.usernameLabel.setTextColor(Color.BLACK);
 	            return false;
-	        case 0:
-	        case 2:
-	            this.activity.usernameLabel.setTextColor(-1);
+	        case MotionEvent.ACTION_DOWN:
+	        case MotionEvent.ACTION_MOVE:
+	            this.activity.usernameLabel.setTextColor(Color.WHITE);
         }
         return false;
     }
