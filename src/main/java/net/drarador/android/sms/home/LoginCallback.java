@@ -37,10 +37,10 @@ class LoginCallback implements Callback<ResponseResult> {
 
     public void onLoginFailure(ResponseResult result) {
         this.activity.dismissProgress();
-        if (TextUtils.isEmpty((CharSequence) result.message)) {
+        if (TextUtils.isEmpty(result.message)) {
             this.activity.showToast(this.activity.getResources().getString(R.string.login_error_text));
             return;
         }
-        this.activity.showToast((String) result.message);
+        this.activity.showToast(result.message);
     }
 }
