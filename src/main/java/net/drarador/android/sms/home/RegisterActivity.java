@@ -33,26 +33,26 @@ public class RegisterActivity extends BasicActivity implements
 	/**
 	 * 提交成功对话框
 	 */
-	private CommonDialog progressDialog;
+	private CommonDialog successDialog;
 
 	/**
 	 * 提交成功对话框
 	 * 
 	 * @param mobile
 	 */
-	void showDialog2(String mobile) {
+	void showSuccessDialog(String mobile) {
 		DialogBuilder builder = new DialogBuilder(RegisterActivity.this);
 		builder.setTitle(R.string.regist_success_title);
 		builder.setMessage(R.string.regist_success_content);
 		builder.setPositiveButton(R.string.button_ok, new RegisterDialogClickListener(this,
 				mobile));
-		progressDialog = builder.create();
-		progressDialog.setButtonEnabled(1, true);
-		progressDialog.show();
+		successDialog = builder.create();
+		successDialog.setButtonEnabled(1, true);
+		successDialog.show();
 	}
 
-	final void dismissDialog2() {
-		progressDialog.cancel();
+	final void dismissSuccessDialog() {
+		successDialog.cancel();
 	}
 
 	/**

@@ -20,7 +20,7 @@ class RegisterCallback implements Callback<ResponseResult> {
     
     public void onRegisterSuccess(ResponseResult result) {
         this.activity.dismissProgress();
-        this.activity.showDialog2(SmsApplication.getInstance().tag);
+        this.activity.showSuccessDialog(SmsApplication.getInstance().tag);
     }
 
     @Override

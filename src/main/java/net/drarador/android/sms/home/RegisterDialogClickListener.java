@@ -20,7 +20,7 @@ class RegisterDialogClickListener implements
 		Intent intent = new Intent(
 				activity, LoginActivity.class);
 		intent.putExtra("mobile", this.mobile);
-		this.activity.dismissDialog2();
+		this.activity.dismissSuccessDialog();
 		activity.setResult(Activity.RESULT_OK, intent);
 		this.activity.finish();
 	}
