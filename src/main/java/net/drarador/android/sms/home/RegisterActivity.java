@@ -1,5 +1,6 @@
 package net.drarador.android.sms.home;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -92,7 +93,7 @@ public class RegisterActivity extends BasicActivity implements
 
 	@Override
 	public void onClick(View v) {
-		InputMethodManager imeManager = ((InputMethodManager) getSystemService("input_method"));
+		InputMethodManager imeManager = ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE));
 		View localView = getCurrentFocus();
 		if (localView != null) {
 			imeManager.hideSoftInputFromWindow(localView.getWindowToken(),
