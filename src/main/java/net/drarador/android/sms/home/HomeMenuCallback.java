@@ -10,8 +10,8 @@ class HomeMenuCallback implements Callback<ResponseResult> {
 
 	final HomeMenuActivity activity;
 
-	HomeMenuCallback(HomeMenuActivity mainActivity) {
-		this.activity = mainActivity;
+	HomeMenuCallback(HomeMenuActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -9,8 +9,8 @@ class HomeMenuHandler extends Handler {
 
 	final HomeMenuActivity activity;
 
-	HomeMenuHandler(HomeMenuActivity mainActivity) {
-		this.activity = mainActivity;
+	HomeMenuHandler(HomeMenuActivity activity) {
+		this.activity = activity;
 	}
 
 }

@@ -11,9 +11,9 @@ class HomeMenuObserver extends ContentObserver {
 
 	final HomeMenuActivity activity;
 
-	HomeMenuObserver(HomeMenuActivity homePage, Handler handler) {
+	HomeMenuObserver(HomeMenuActivity activity, Handler handler) {
 		super(handler);
-		this.activity = homePage;
+		this.activity = activity;
 	}
 
 	@Override
