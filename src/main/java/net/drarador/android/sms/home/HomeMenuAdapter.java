@@ -63,8 +63,7 @@ public class HomeMenuAdapter extends BaseAdapter {
 
 		switch (position) {
 		case 0: {
-			String template = this.labels[position];
-			String text = String.format(template,
+			String text = String.format(this.labels[position],
 					(Integer) this.items.get(1) + (Integer) this.items.get(0),
 					this.items.get(1));
 			holder.label.setText(text);
