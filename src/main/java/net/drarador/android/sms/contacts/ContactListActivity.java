@@ -104,8 +104,8 @@ public class ContactListActivity extends BasicActivity {
         emptyView = (TextView) findViewById(R.id.emptyView);
         Button okButton = (Button) findViewById(R.id.btn_add);
         Button cancelButton = (Button) findViewById(R.id.btn_back);
-        // 8 is View.GONE; the empty view is shown only if loading finds no contacts.
-        emptyView.setVisibility(8);
+        // The empty view is shown only if loading finds no contacts.
+        emptyView.setVisibility(View.GONE);
         (new ContactLoadingTask(this)).execute( new String[] {
             ""
         });

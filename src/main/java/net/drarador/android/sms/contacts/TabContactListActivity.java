@@ -12,6 +12,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -103,8 +104,7 @@ public class TabContactListActivity extends Activity implements View.OnClickList
 		
 		groupListView.setAdapter(groupAdapter);
 		
-		// -2 is WRAP_CONTENT for both width and height.
-		groupPopup = new PopupWindow(layout,-2,-2);
+		groupPopup = new PopupWindow(layout,ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
 		groupPopup.setFocusable(true);
 		// A background drawable is set so that outside touches can dismiss the popup.
 		groupPopup.setBackgroundDrawable(new BitmapDrawable());
