@@ -45,30 +45,30 @@ public class ContactListActivity extends BasicActivity {
      * Linear scan by normalized number, used to keep each number once while loading; cost grows
      * with list size.
      */
-    private boolean containsNumber(ArrayList v, String s) {
-        boolean flag = false;
+    private boolean containsNumber(ArrayList list, String number) {
+        boolean found = false;
         int i = 0;
         do {
-            if(i >= v.size())
-                return flag;
-            if(s.equals(((Contact)v.get(i)).getNumber())) {
-                flag = true;
+            if(i >= list.size())
+                return found;
+            if(number.equals(((Contact)list.get(i)).getNumber())) {
+                found = true;
                 break;
             }
             i++;
         } while(true);
-        return flag;
+        return found;
     }
 
     /**
      * Selects every unselected contact whose number matches, and clears the search box after each
      * match, so the text watcher runs again on empty text.
      */
-    void selectByNumber(ArrayList v, String s) {
-        for(int i = 0; i < v.size(); i++) {
-            if(s.equals(((Contact) v.get(i)).getNumber()) && !((Contact)v.get(i)).isSelected()) {
-                ((Contact)v.get(i)).setSelected(true);
-                selectedContacts.add((Contact)v.get(i));
+    void selectByNumber(ArrayList list, String number) {
+        for(int i = 0; i < list.size(); i++) {
+            if(number.equals(((Contact) list.get(i)).getNumber()) && !((Contact)list.get(i)).isSelected()) {
+                ((Contact)list.get(i)).setSelected(true);
+                selectedContacts.add((Contact)list.get(i));
                 searchInput.setText("");
             }
         }
@@ -76,7 +76,7 @@ public class ContactListActivity extends BasicActivity {
     }
 
     @Override
-    public boolean onActionBarItemSelected(ActionItem actionitem, int i) {
+    public boolean onActionBarItemSelected(ActionItem item, int itemId) {
         return false;
     }
 
@@ -86,7 +86,7 @@ public class ContactListActivity extends BasicActivity {
     }
 
     @Override
-    public boolean onActionBarButtonClicked(int i) {
+    public boolean onActionBarButtonClicked(int actionid) {
         finish();
         return false;
     }
@@ -119,42 +119,42 @@ public class ContactListActivity extends BasicActivity {
      * Only length and the leading "1" are checked, so "13800000000" passes and "0101234567" does
      * not; a null input would throw.
      */
-    public static boolean isMobileNumber(String s) {
-        return s.length() >= 11 && s.startsWith("1");
+    public static boolean isMobileNumber(String number) {
+        return number.length() >= 11 && number.startsWith("1");
     }
 
     /**
      * Removes dashes, then one country prefix: "+86-138-0000-0000" becomes "13800000000". Null
      * becomes "" so later equals calls do not throw.
      */
-    public static String normalizeNumber(String s) {
-        String s1;
-        if(s != null) {
-            System.out.println(s);
-            s1 = s.replaceAll("-", "");
-            if(s1.startsWith("+86"))
-                s1 = s1.substring(3);
+    public static String normalizeNumber(String number) {
+        String normalized;
+        if(number != null) {
+            System.out.println(number);
+            normalized = number.replaceAll("-", "");
+            if(normalized.startsWith("+86"))
+                normalized = normalized.substring(3);
             else
-            if(s1.startsWith("86"))
-                s1 = s1.substring(2);
+            if(normalized.startsWith("86"))
+                normalized = normalized.substring(2);
             else
-            if(s1.startsWith("86"))
-                s1 = s1.substring(2);
+            if(normalized.startsWith("86"))
+                normalized = normalized.substring(2);
         } else {
-            s1 = "";
+            normalized = "";
         }
-        return s1;
+        return normalized;
     }
 
     /**
      * Reads a content URI whose rows have "name" and "number" columns. Any failure, including a
      * provider that is not there, is logged and skipped, so loading can go on.
      */
-    final void loadFromUri(String s) {
+    final void loadFromUri(String uriString) {
       Cursor cursor = null;
       try {
         Intent intent = new Intent();
-        intent.setData(Uri.parse(s));
+        intent.setData(Uri.parse(uriString));
         Uri uri = intent.getData();
         cursor = getContentResolver().query(uri, null, null, null, null);
         if(cursor == null)
@@ -196,7 +196,7 @@ public class ContactListActivity extends BasicActivity {
     		contact.setName(cursor.getString(cursor.getColumnIndex(android.provider.ContactsContract.Contacts.DISPLAY_NAME)));
     		contact.setContactId(cursor.getInt(cursor.getColumnIndex("_id")));
     			
-    		Cursor cursor1 = contentresolver.query(
+    		Cursor phoneCursor = contentresolver.query(
     				android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, 
     				null, 
     				"contact_id=?", 
@@ -204,11 +204,11 @@ public class ContactListActivity extends BasicActivity {
     				null);
     			
     		do {
-    			if(!cursor1.moveToNext())
+    			if(!phoneCursor.moveToNext())
     				break;
     			
-                String s = cursor1.getString(cursor1.getColumnIndex("data1"));
-                contact.setNumber(ContactListActivity.normalizeNumber(s));
+                String number = phoneCursor.getString(phoneCursor.getColumnIndex("data1"));
+                contact.setNumber(ContactListActivity.normalizeNumber(number));
                 contact.setSelected(false);
                 
                 // As in loadFromUri, the mobile check runs on the normalized number.
@@ -220,7 +220,7 @@ public class ContactListActivity extends BasicActivity {
                     contact.setContactId(added.getContactId());
                 }
     		}while(true);
-    		cursor1.close();
+    		phoneCursor.close();
     	}while(true);
     	cursor.close();
     }
