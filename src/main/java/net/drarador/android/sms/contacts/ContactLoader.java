@@ -41,17 +41,17 @@ public class ContactLoader extends AsyncTask<Void, Void, Void> {
 					.getColumnIndex(android.provider.ContactsContract.Contacts.DISPLAY_NAME)));
 			contact.setContactId(cursor.getInt(cursor.getColumnIndex("_id")));
 
-			Cursor cursor1 = contentresolver.query(
+			Cursor phoneCursor = contentresolver.query(
 					android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
 					null, "contact_id=?", new String[] { Long
 							.toString(contact.getContactId()) }, null);
 
 			do {
-				if (!cursor1.moveToNext())
+				if (!phoneCursor.moveToNext())
 					break;
 
-				String s = cursor1.getString(cursor1.getColumnIndex("data1"));
-				contact.setNumber(normalizeNumber(s));
+				String number = phoneCursor.getString(phoneCursor.getColumnIndex("data1"));
+				contact.setNumber(normalizeNumber(number));
 				contact.setSelected(false);
 
 				// As in the activity, the mobile test uses the normalized number, so "+8613800000000"
@@ -66,39 +66,39 @@ public class ContactLoader extends AsyncTask<Void, Void, Void> {
 					contact.setContactId(added.getContactId());
 				}
 			} while (true);
-			cursor1.close();
+			phoneCursor.close();
 		} while (true);
 		cursor.close();
 	}
 
-	public static boolean isMobileNumber(String s) {
-		return s.length() >= 11 && s.startsWith("1");
+	public static boolean isMobileNumber(String number) {
+		return number.length() >= 11 && number.startsWith("1");
 	}
 
-	private boolean containsNumber(ArrayList v, String s) {
-		boolean flag = false;
+	private boolean containsNumber(ArrayList list, String number) {
+		boolean found = false;
 		int i = 0;
 		do {
-			if (i >= v.size())
-				return flag;
-			if (s.equals(((Contact) v.get(i)).getNumber())) {
-				flag = true;
+			if (i >= list.size())
+				return found;
+			if (number.equals(((Contact) list.get(i)).getNumber())) {
+				found = true;
 				break;
 			}
 			i++;
 		} while (true);
-		return flag;
+		return found;
 	}
 
 	/**
 	 * Errors, including a SIM provider the device does not have, are only logged so the other
 	 * sources still load.
 	 */
-	private void loadFromUri(String s) {
+	private void loadFromUri(String uriString) {
 		Cursor cursor = null;
 		try {
 			Intent intent = new Intent();
-			intent.setData(Uri.parse(s));
+			intent.setData(Uri.parse(uriString));
 			Uri uri = intent.getData();
 			cursor = context.getContentResolver().query(uri, null, null,
 					null, null);
@@ -124,21 +124,21 @@ public class ContactLoader extends AsyncTask<Void, Void, Void> {
 		}
 	}
 
-	private static String normalizeNumber(String s) {
-		String s1;
-		if (s != null) {
-			System.out.println(s);
-			s1 = s.replaceAll("-", "");
-			if (s1.startsWith("+86"))
-				s1 = s1.substring(3);
-			else if (s1.startsWith("86"))
-				s1 = s1.substring(2);
-			else if (s1.startsWith("86"))
-				s1 = s1.substring(2);
+	private static String normalizeNumber(String number) {
+		String normalized;
+		if (number != null) {
+			System.out.println(number);
+			normalized = number.replaceAll("-", "");
+			if (normalized.startsWith("+86"))
+				normalized = normalized.substring(3);
+			else if (normalized.startsWith("86"))
+				normalized = normalized.substring(2);
+			else if (normalized.startsWith("86"))
+				normalized = normalized.substring(2);
 		} else {
-			s1 = "";
+			normalized = "";
 		}
-		return s1;
+		return normalized;
 	}
 
 	@Override
