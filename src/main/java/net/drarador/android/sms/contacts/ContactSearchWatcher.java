@@ -14,12 +14,12 @@ class ContactSearchWatcher implements TextWatcher {
 		this.activity = activity;
 	}
 
-	public void afterTextChanged(Editable editable) { }
+	public void afterTextChanged(Editable s) { }
 
-	public void beforeTextChanged(CharSequence charsequence, int i, int j, int k) { }
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
 
-	public void onTextChanged(CharSequence charsequence, int i, int j, int k) {
-		activity.adapter.setContacts(activity.filterContacts(charsequence));
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+		activity.adapter.setContacts(activity.filterContacts(s));
 		activity.adapter.notifyDataSetChanged();
 	}
 }

@@ -17,18 +17,18 @@ class ContactSelectListener
 		this.activity = activity;
 	}
 	
-	public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+	public void onItemClick(AdapterView adapterview, View view, int position, long id) {
 		// Assumes the row root is a LinearLayout whose first child holds the checkbox.
 		CheckBox checkBox = (CheckBox)((LinearLayout)view).getChildAt(0).findViewById(R.id.select);
 		if(checkBox.isChecked()) {
 			checkBox.setChecked(false);
 			// Removal uses Contact.equals, so it matches by number.
-			activity.selectedContacts.remove(activity.contacts.get(i));
-			((Contact)activity.contacts.get(i)).setSelected(false);
+			activity.selectedContacts.remove(activity.contacts.get(position));
+			((Contact)activity.contacts.get(position)).setSelected(false);
 		} else {
 			checkBox.setChecked(true);
-			activity.selectedContacts.add((Contact)activity.contacts.get(i));
-			((Contact)activity.contacts.get(i)).setSelected(true);
+			activity.selectedContacts.add((Contact)activity.contacts.get(position));
+			((Contact)activity.contacts.get(position)).setSelected(true);
 		}
 	}
 }

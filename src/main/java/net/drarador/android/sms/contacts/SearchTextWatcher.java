@@ -17,24 +17,24 @@ class SearchTextWatcher
 		this.activity = activity;
 	}
 	
-	public void afterTextChanged(Editable editable) { }
+	public void afterTextChanged(Editable s) { }
 
-	public void beforeTextChanged(CharSequence charsequence, int i, int j, int k){ }
+	public void beforeTextChanged(CharSequence s, int start, int count, int after){ }
 
 	/**
 	 * Reacts to a picked suggestion of the form "name(number)". The number in parentheses must be
 	 * 11 digits that start with 1.
 	 */
-	public void onTextChanged(CharSequence charsequence, int i, int j, int k) {
-		String s = charsequence.toString();
-		if(s.length() >= 13) {
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+		String text = s.toString();
+		if(text.length() >= 13) {
 			Pattern pattern = Pattern.compile("\\(([1]\\d{10})\\)");
-			Matcher matcher = pattern.matcher(s);
+			Matcher matcher = pattern.matcher(text);
 			if(matcher.find()) {
 				// Group 1 is the number without parentheses, e.g. "13800000000" from
 				// "Li(13800000000)".
-				String m = matcher.group(1);
-				activity.selectByNumber(activity.contacts, m);
+				String number = matcher.group(1);
+				activity.selectByNumber(activity.contacts, number);
 				Toast.makeText(activity, "已选中您搜索的结果!", 1000).show();
 				activity.adapter.setContacts(activity.contacts);
 				activity.adapter.notifyDataSetChanged();
