@@ -68,7 +68,7 @@ public class ContactListActivity extends BasicActivity {
         for(int i = 0; i < list.size(); i++) {
             if(number.equals(((Contact) list.get(i)).getNumber()) && !((Contact)list.get(i)).isSelected()) {
                 ((Contact)list.get(i)).setSelected(true);
-                selectedContacts.add((Contact)list.get(i));
+                selectedContacts.add(list.get(i));
                 searchInput.setText("");
             }
         }
@@ -229,23 +229,23 @@ public class ContactListActivity extends BasicActivity {
     TextWatcher searchWatcher = new SearchTextWatcher(this);
     
     @Override
-    protected Dialog onCreateDialog(int i) {
-        Object obj;
-        switch(i) {
+    protected Dialog onCreateDialog(int id) {
+        Dialog dialog;
+        switch(id) {
         default:
-            obj = null;
+            dialog = null;
             break;
 
         // Dialog id 0 is the loading progress shown by ContactLoadingTask and removed when it
         // ends.
         case 0: 
-            obj = new ProgressDialog(this);
-            ((ProgressDialog)obj).setMessage("\u83b7\u53d6\u901a\u8baf\u5f55\u4e2d...\u8bf7\u7a0d\u5019");
-            ((ProgressDialog)obj).setIndeterminate(true);
-            ((ProgressDialog)obj).setCancelable(true);
+            dialog = new ProgressDialog(this);
+            ((ProgressDialog)dialog).setMessage("\u83b7\u53d6\u901a\u8baf\u5f55\u4e2d...\u8bf7\u7a0d\u5019");
+            ((ProgressDialog)dialog).setIndeterminate(true);
+            ((ProgressDialog)dialog).setCancelable(true);
             break;
         }
-        return ((Dialog) (obj));
+        return dialog;
     }
 
     @Override

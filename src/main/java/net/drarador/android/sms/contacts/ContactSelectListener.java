@@ -27,7 +27,7 @@ class ContactSelectListener
 			((Contact)activity.contacts.get(position)).setSelected(false);
 		} else {
 			checkBox.setChecked(true);
-			activity.selectedContacts.add((Contact)activity.contacts.get(position));
+			activity.selectedContacts.add(activity.contacts.get(position));
 			((Contact)activity.contacts.get(position)).setSelected(true);
 		}
 	}
