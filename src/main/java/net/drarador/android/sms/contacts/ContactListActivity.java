@@ -3,7 +3,6 @@ package net.drarador.android.sms.contacts;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.ContentResolver;
-import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -153,9 +152,7 @@ public class ContactListActivity extends BasicActivity {
     final void loadFromUri(String uriString) {
       Cursor cursor = null;
       try {
-        Intent intent = new Intent();
-        intent.setData(Uri.parse(uriString));
-        Uri uri = intent.getData();
+        Uri uri = Uri.parse(uriString);
         cursor = getContentResolver().query(uri, null, null, null, null);
         if(cursor == null)
             return;

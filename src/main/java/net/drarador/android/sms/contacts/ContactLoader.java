@@ -2,7 +2,6 @@ package net.drarador.android.sms.contacts;
 
 import android.content.ContentResolver;
 import android.content.Context;
-import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -97,9 +96,7 @@ public class ContactLoader extends AsyncTask<Void, Void, Void> {
 	private void loadFromUri(String uriString) {
 		Cursor cursor = null;
 		try {
-			Intent intent = new Intent();
-			intent.setData(Uri.parse(uriString));
-			Uri uri = intent.getData();
+			Uri uri = Uri.parse(uriString);
 			cursor = context.getContentResolver().query(uri, null, null,
 					null, null);
 			if (cursor == null)
