@@ -19,7 +19,7 @@ class ClientPhoneItemClickListener implements
 		this.activity.finish();
 
 		Intent phoneIntent = new Intent(
-				"android.intent.action.CALL",
+				Intent.ACTION_CALL,
 				Uri.parse("tel:"
 						+ this.activity.phoneNumbers[position]));
 		this.activity.startActivity(phoneIntent);

@@ -218,7 +218,7 @@ public class SettingActivity extends BasicActivity implements
 		} else if ("tag_update".equals(tag)) {
 			checkUpdate();
 		} else if ("tag_contact_client".equals(tag)) {
-			Intent phoneIntent = new Intent("android.intent.action.CALL",
+			Intent phoneIntent = new Intent(Intent.ACTION_CALL,
 					Uri.parse("tel:" + phoneNumbers[0]));
 			startActivity(phoneIntent);
 		}
