@@ -1,6 +1,7 @@
 package net.drarador.android.sms.update;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import net.drarador.android.sms.api.ApiClient;
 import net.drarador.android.sms.api.ApiException;
@@ -17,7 +18,7 @@ public class UpdateChecker
   {
 	int i=0;
 	try {
-		i = paramContext.getPackageManager().getPackageInfo(paramContext.getPackageName(), 16384).versionCode;
+		i = paramContext.getPackageManager().getPackageInfo(paramContext.getPackageName(), PackageManager.GET_CONFIGURATIONS).versionCode;
 	} catch (Exception e) {
 		paramUpdateCheckCallback.onCheckFailed();
 		return;

@@ -38,8 +38,8 @@ public class UpdateService extends IntentService {
 		File localFile = new File(apkPath);
 		if (localFile.exists()) {
 			AppUtils.prepareInstall();
-			Intent localIntent = new Intent("android.intent.action.VIEW");
-			localIntent.setFlags(268435456);
+			Intent localIntent = new Intent(Intent.ACTION_VIEW);
+			localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			localIntent.setDataAndType(
 					Uri.parse("file://" + localFile.toString()),
 					"application/vnd.android.package-archive");
