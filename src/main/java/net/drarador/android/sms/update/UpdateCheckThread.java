@@ -7,10 +7,10 @@ class UpdateCheckThread extends Thread
   private final Context context;
   private final UpdateCheckCallback callback;
 
-  UpdateCheckThread(Context paramContext, UpdateCheckCallback paramUpdateCheckCallback)
+  UpdateCheckThread(Context context, UpdateCheckCallback callback)
   {
-    this.context = paramContext;
-    this.callback = paramUpdateCheckCallback;
+    this.context = context;
+    this.callback = callback;
   }
 
   @Override

@@ -9,34 +9,34 @@ import net.drarador.android.sms.api.model.UpdateInfo;
 
 public class UpdateChecker
 {
-  public static void checkUpdate(Context paramContext, UpdateCheckCallback paramUpdateCheckCallback)
+  public static void checkUpdate(Context context, UpdateCheckCallback callback)
   {
-    new UpdateCheckThread(paramContext, paramUpdateCheckCallback).start();
+    new UpdateCheckThread(context, callback).start();
   }
 
-  static void performCheck(Context paramContext, UpdateCheckCallback paramUpdateCheckCallback)
+  static void performCheck(Context context, UpdateCheckCallback callback)
   {
-	int i=0;
+	int versionCode=0;
 	try {
-		i = paramContext.getPackageManager().getPackageInfo(paramContext.getPackageName(), PackageManager.GET_CONFIGURATIONS).versionCode;
+		versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_CONFIGURATIONS).versionCode;
 	} catch (Exception e) {
-		paramUpdateCheckCallback.onCheckFailed();
+		callback.onCheckFailed();
 		return;
 	}
     try
     {
-      UpdateInfo localUpdateVersion = ApiClient.getInstance().checkUpdate(i);
-      if (localUpdateVersion == null)
-        paramUpdateCheckCallback.onCheckFailed();
+      UpdateInfo updateInfo = ApiClient.getInstance().checkUpdate(versionCode);
+      if (updateInfo == null)
+        callback.onCheckFailed();
       else
-        if (localUpdateVersion.hasNewVersion())
-        	paramUpdateCheckCallback.onUpdateAvailable(localUpdateVersion);
+        if (updateInfo.hasNewVersion())
+        	callback.onUpdateAvailable(updateInfo);
         else
-        	paramUpdateCheckCallback.onNoUpdate();
+        	callback.onNoUpdate();
     }
     catch (ApiException e)
     {
-    	paramUpdateCheckCallback.onCheckFailed();
+    	callback.onCheckFailed();
     }
   }
 }
