@@ -21,14 +21,13 @@ public class UpdateActivity extends BasicActivity implements View.OnClickListene
 	private UpdateInfo updateInfo; 
 	
 	private void loadUpdateInfo(){
-		Display d = this.getWindowManager().getDefaultDisplay();
+		Display display = this.getWindowManager().getDefaultDisplay();
 		updateInfo = (UpdateInfo) this.getIntent().getSerializableExtra(
 				"extra_version");
-		int width = 0;
-		width = Math.min(d.getWidth(), d.getHeight());
-		WindowManager.LayoutParams p = this.getWindow().getAttributes();
-		p.width = (int) (0.95F * width);
-		this.getWindow().setAttributes(p);
+		int width = Math.min(display.getWidth(), display.getHeight());
+		WindowManager.LayoutParams params = this.getWindow().getAttributes();
+		params.width = (int) (0.95F * width);
+		this.getWindow().setAttributes(params);
 		versionView = (TextView) this.findViewById(R.id.updateinfo);
 		if (updateInfo != null) {
 			if (updateInfo.getDescription() != null) {
@@ -44,13 +43,13 @@ public class UpdateActivity extends BasicActivity implements View.OnClickListene
 	}
 
 	@Override
-	public boolean onActionBarItemSelected(ActionItem paramActionItem,
-			int paramInt) {
+	public boolean onActionBarItemSelected(ActionItem item,
+			int itemId) {
 		return false;
 	}
 
 	@Override
-	public boolean onActionBarButtonClicked(int paramInt) {
+	public boolean onActionBarButtonClicked(int actionid) {
 		return false;
 	}
 
@@ -63,13 +62,12 @@ public class UpdateActivity extends BasicActivity implements View.OnClickListene
 	@Override
 	public void onClick(View v) {
 		try {
-			int id = v.getId();
-			switch (id) {
+			switch (v.getId()) {
 			case R.id.update:
 				showToast(this.getString(R.string.new_version_downloading));
-				Intent localIntent = new Intent(this, UpdateService.class);
-				localIntent.putExtra("url", updateInfo.getDownloadUrl());
-				this.startService(localIntent);
+				Intent serviceIntent = new Intent(this, UpdateService.class);
+				serviceIntent.putExtra("url", updateInfo.getDownloadUrl());
+				this.startService(serviceIntent);
 				break;
 			default:
 				break;
@@ -82,8 +80,8 @@ public class UpdateActivity extends BasicActivity implements View.OnClickListene
 	}
 
 	@Override
-	public void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		this.loadUpdateInfo();
 	}
 
