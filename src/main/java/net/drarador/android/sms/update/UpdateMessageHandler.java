@@ -11,8 +11,7 @@ class UpdateMessageHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message msg) {
-		int what = msg.what;
-		switch (what) {
+		switch (msg.what) {
 		case 2:
 			this.service.installApk();
 			break;
