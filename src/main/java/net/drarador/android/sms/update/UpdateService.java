@@ -35,15 +35,15 @@ public class UpdateService extends IntentService {
 	}
 
 	final void installApk() {
-		File localFile = new File(apkPath);
-		if (localFile.exists()) {
+		File apkFile = new File(apkPath);
+		if (apkFile.exists()) {
 			AppUtils.prepareInstall();
-			Intent localIntent = new Intent(Intent.ACTION_VIEW);
-			localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			localIntent.setDataAndType(
-					Uri.parse("file://" + localFile.toString()),
+			Intent installIntent = new Intent(Intent.ACTION_VIEW);
+			installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			installIntent.setDataAndType(
+					Uri.parse("file://" + apkFile.toString()),
 					"application/vnd.android.package-archive");
-			startActivity(localIntent);
+			startActivity(installIntent);
 		}
 	}
 
@@ -88,7 +88,7 @@ public class UpdateService extends IntentService {
 
 
 	@Override
-	protected void onHandleIntent(Intent paramIntent) {
+	protected void onHandleIntent(Intent intent) {
 		apkPath = new StringBuilder(String.valueOf(StorageUtils.getRootDir(this)
 				.getAbsolutePath())).append("/").append("tempfile")
 				.append("/zucpsms.apk").toString();
@@ -100,7 +100,7 @@ public class UpdateService extends IntentService {
 		if (temp.exists()) {
 			temp.delete();
 		}
-		String uri = paramIntent.getStringExtra("url");
+		String uri = intent.getStringExtra("url");
 		if (downloading) {
 			stopSelf();
 		} else {
@@ -125,18 +125,16 @@ public class UpdateService extends IntentService {
 					byte[] buffer = new byte[bufferSize];
 					int len;
 					int total = 0;
-					int lasPer = 0;
+					int lastPercent = 0;
 					showProgressNotification();
 					while (true) {
 
 						len = is.read(buffer);
 						total += len;
-						int per = 0;
-						float f = (float) total / fileLength;
-						per = (int) (f * 100);
-						if (per == 100 || (per - lasPer) > 3) {
-							updateProgress(per);
-							lasPer = per;
+						int percent = (int) ((float) total / fileLength * 100);
+						if (percent == 100 || (percent - lastPercent) > 3) {
+							updateProgress(percent);
+							lastPercent = percent;
 						}
 						downloadHandler.sendEmptyMessage(1);
 
@@ -153,7 +151,7 @@ public class UpdateService extends IntentService {
 					is.close();
 					downloadHandler.sendEmptyMessage(2);
 					downloading = false;
-					paramIntent.setAction("action_download_finished");
+					intent.setAction("action_download_finished");
 
 				} catch (Exception e) {
 					e.printStackTrace();
