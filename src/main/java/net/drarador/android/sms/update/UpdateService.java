@@ -89,9 +89,8 @@ public class UpdateService extends IntentService {
 
 	@Override
 	protected void onHandleIntent(Intent intent) {
-		apkPath = new StringBuilder(String.valueOf(StorageUtils.getRootDir(this)
-				.getAbsolutePath())).append("/").append("tempfile")
-				.append("/zucpsms.apk").toString();
+		apkPath = StorageUtils.getRootDir(this).getAbsolutePath()
+				+ "/tempfile/zucpsms.apk";
 		File dir = new File(this.apkPath).getParentFile();
 		File temp = new File(this.apkPath);
 		if (!dir.exists()) {
