@@ -30,7 +30,7 @@ public class UpdateService extends IntentService {
 	private String apkPath;
 
 	public UpdateService() {
-		super("yyyyyyyyyyy");
+		super("UpdateService");
 		downloadHandler = new UpdateMessageHandler(this);
 	}
 
