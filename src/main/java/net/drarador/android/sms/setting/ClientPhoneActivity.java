@@ -30,12 +30,12 @@ public class ClientPhoneActivity extends BasicActivity {
 		int sW = Math.min(display.getWidth(), display.getHeight());
 		int sH = Math.max(display.getWidth(), display.getHeight());
 
-		WindowManager.LayoutParams l = this.getWindow().getAttributes();
+		WindowManager.LayoutParams params = this.getWindow().getAttributes();
 
-		l.width = (int) (sW * 0.95F);
-		l.height = (int) (sH * 0.85F);
+		params.width = (int) (sW * 0.95F);
+		params.height = (int) (sH * 0.85F);
 
-		this.getWindow().setAttributes(l);
+		this.getWindow().setAttributes(params);
 
 		titleView = (TextView) findViewById(R.id.dialog_title);
 		listView = (ListView) findViewById(R.id.listView);

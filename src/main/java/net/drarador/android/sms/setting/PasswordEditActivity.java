@@ -36,11 +36,11 @@ public class PasswordEditActivity extends BasicActivity implements
 		Display display = this.getWindowManager().getDefaultDisplay();
 		int sW = Math.min(display.getWidth(), display.getHeight());
 
-		WindowManager.LayoutParams l = this.getWindow().getAttributes();
+		WindowManager.LayoutParams params = this.getWindow().getAttributes();
 
-		l.width = (int) (sW * 0.95F);
+		params.width = (int) (sW * 0.95F);
 
-		this.getWindow().setAttributes(l);
+		this.getWindow().setAttributes(params);
 
 		oldPasswordError = (TextView) findViewById(R.id.tv_old_password_error);
 

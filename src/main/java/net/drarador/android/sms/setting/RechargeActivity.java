@@ -37,11 +37,11 @@ public class RechargeActivity extends BasicActivity implements
 		Display display = this.getWindowManager().getDefaultDisplay();
 		int sW = Math.min(display.getWidth(), display.getHeight());
 
-		WindowManager.LayoutParams l = this.getWindow().getAttributes();
+		WindowManager.LayoutParams params = this.getWindow().getAttributes();
 
-		l.width = (int) (sW * 0.95F);
+		params.width = (int) (sW * 0.95F);
 
-		this.getWindow().setAttributes(l);
+		this.getWindow().setAttributes(params);
 
 		amountEdit = (EditText) findViewById(R.id.et_recharge_amount);
 	}
