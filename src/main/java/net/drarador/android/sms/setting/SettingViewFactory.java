@@ -114,9 +114,8 @@ public class SettingViewFactory
 	public LinearLayout createSectionView(String title)
 	{
 		View sectionView = LayoutInflater.from(this.context).inflate(R.layout.item_info_container, null);
-		// -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, wrapped height, with a 30 dp
-		// margin above and below.
-		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
+		// Full width, wrapped height, with a 30 dp margin above and below.
+		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		int margin = dpToPx(this.context, 30.0F);
 		layoutParams.setMargins(0, margin, 0, margin);
 		sectionView.setLayoutParams(layoutParams);
