@@ -41,8 +41,7 @@ public class SettingViewFactory
 	 */
 	public static int dpToPx(Context context, float dp)
 	{
-		int px = (int)(context.getResources().getDisplayMetrics().density * dp + 0.5F);
-		return px;
+		return (int)(context.getResources().getDisplayMetrics().density * dp + 0.5F);
 	}
 
 	public View createItemView(View.OnClickListener listener, Drawable icon, Drawable actionIcon, String title, String description, String tag, int position)
@@ -126,8 +125,7 @@ public class SettingViewFactory
 			titleView.setVisibility(TextView.GONE);
 		// Returns the inner container rather than the inflated root. The root stays attached as
 		// the container's parent.
-		LinearLayout container = (LinearLayout)sectionView.findViewById(R.id.item_info_container_container);
-		return container;
+		return (LinearLayout)sectionView.findViewById(R.id.item_info_container_container);
 	}
 
 	public View getItemView(String tag)
