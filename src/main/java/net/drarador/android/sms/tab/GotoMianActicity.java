@@ -12,24 +12,24 @@ import net.drarador.android.sms.smsbox.SmsBoxActivity;
 import net.drarador.android.sms.smsedit.SmsEditActivity;
 
 public class GotoMianActicity  extends TabGroupActivity {
-	private void openChildActivity(int openActivityFlag) {
-		switch (openActivityFlag) {
+	private void openChildActivity(int childIndex) {
+		switch (childIndex) {
 		case 0:
 			Intent homeIntent = new Intent(GotoMianActicity.this, HomeMenuActivity.class);
 			startTab(String.valueOf(0), homeIntent);
 			break;
 		case 1:
-			Intent seetingIntent = new Intent(GotoMianActicity.this, SettingActivity.class);
-			startTab(String.valueOf(1), seetingIntent);
+			Intent settingIntent = new Intent(GotoMianActicity.this, SettingActivity.class);
+			startTab(String.valueOf(1), settingIntent);
 			break;
 		case 2:
 			Intent editIntent = new Intent(GotoMianActicity.this, SmsEditActivity.class);
 			startTab(String.valueOf(2), editIntent);
 			break;
 		case 3:
-			Intent sendbox = new Intent(GotoMianActicity.this, SmsBoxActivity.class);
-			sendbox.putExtra("status", 0);
-			startTab(String.valueOf(3), sendbox);
+			Intent boxIntent = new Intent(GotoMianActicity.this, SmsBoxActivity.class);
+			boxIntent.putExtra("status", 0);
+			startTab(String.valueOf(3), boxIntent);
 			break;
 		default:
 			break;
@@ -37,8 +37,8 @@ public class GotoMianActicity  extends TabGroupActivity {
 	}
 	
 	@Override
-	public boolean dispatchKeyEvent(KeyEvent paramKeyEvent) {
-		return super.dispatchKeyEvent(paramKeyEvent);
+	public boolean dispatchKeyEvent(KeyEvent event) {
+		return super.dispatchKeyEvent(event);
 	}
 
     /** Called when the activity is first created. */

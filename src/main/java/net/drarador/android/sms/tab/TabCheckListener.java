@@ -11,8 +11,8 @@ class TabCheckListener implements RadioGroup.OnCheckedChangeListener {
 	}
 
 	@Override
-	public void onCheckedChanged(RadioGroup paramRadioGroup, int byid) {
-		switch (byid) {
+	public void onCheckedChanged(RadioGroup group, int checkedId) {
+		switch (checkedId) {
 		case R.id.menu_home:
 			activity.tabHost.setCurrentTabByTag("home");
 			break;

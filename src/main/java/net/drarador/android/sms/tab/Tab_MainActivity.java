@@ -50,9 +50,9 @@ public class Tab_MainActivity extends TabActivity {
 
 		// edit
 		Intent editIntent = new Intent(this, SmsEditActivity.class);
-		TabHost.TabSpec contactTab = tabHost.newTabSpec("EDIT").setIndicator("EDIT")
+		TabHost.TabSpec editTab = tabHost.newTabSpec("EDIT").setIndicator("EDIT")
 				.setContent(editIntent);
-		tabHost.addTab(contactTab);
+		tabHost.addTab(editTab);
 
 		// setting
 		Intent settingIntent = new Intent(this, SettingActivity.class)
