@@ -3,7 +3,6 @@ package net.drarador.android.sms.tab;
 import android.app.AlertDialog;
 import android.app.TabActivity;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -72,9 +71,7 @@ public class Tab_MainActivity extends TabActivity {
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		builder.setTitle("提示");
 		builder.setMessage("确定要退出吗");
-		DialogInterface.OnClickListener exitListener = new ExitDialogListener(
-				this);
-		builder.setPositiveButton("确定", exitListener);
+		builder.setPositiveButton("确定", new ExitDialogListener(this));
 		builder.setNegativeButton("取消", null);
 		builder.show();
 	}
