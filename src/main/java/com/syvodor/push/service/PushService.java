@@ -159,7 +159,7 @@ public class PushService extends Service {
         if (this.socketClient != null) {
             this.socketClient = null;
         }
-        if (this.state == 101) {
+        if (this.state == STATE_RUNNING) {
             if (this.socketClient != null) {
                 try {
                     this.socketClient.close();
@@ -194,7 +194,7 @@ public class PushService extends Service {
                         "PushService----------213----------退出----->")).toString());
                 Logger.info("Log",
                         "PushService-----------456--------后台销毁（退出连接）-------->");
-                this.setState(100);
+                this.setState(STATE_NOTRUNNING);
                 keepAlive = false;
                 ConnectionUtil.closeAll();
 
