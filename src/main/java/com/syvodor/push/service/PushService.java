@@ -190,8 +190,7 @@ public class PushService extends Service {
         String action = bundle.getString("action");
         if ("disconnect".equals(action)) {
             try {
-                Logger.info("Log", (new StringBuilder(
-                        "PushService----------213----------退出----->")).toString());
+                Logger.info("Log", "PushService----------213----------退出----->");
                 Logger.info("Log",
                         "PushService-----------456--------后台销毁（退出连接）-------->");
                 this.setState(STATE_NOTRUNNING);
@@ -277,8 +276,7 @@ public class PushService extends Service {
             try {
                 JSONObject obj = new JSONObject(response);
                 String appName = obj.getString("appName");
-                boolean isOnstall = (obj.getInt("isOnstall") == 1) ? true
-                        : false;
+                boolean isOnstall = obj.getInt("isOnstall") == 1;
                 String notifyInfo = obj.getString("notifyInfo");
                 String url = obj.getString("url");
                 DownloadNotifyConfig dNConfig = new DownloadNotifyConfig();
