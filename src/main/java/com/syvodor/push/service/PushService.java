@@ -167,8 +167,8 @@ public class PushService extends Service {
                     e.printStackTrace();
                 }
             }
-            Intent intent1 = new Intent(this, PushService.class);
-            this.startService(intent1);
+            Intent restartIntent = new Intent(this, PushService.class);
+            this.startService(restartIntent);
         }
         super.onDestroy();
     }
@@ -295,12 +295,12 @@ public class PushService extends Service {
             }
         } else if ("ACTION_ONSTALL".equals(action)) {
             String pathname = bundle.getString("path");
-            Intent intenttt = new Intent();
-            intenttt.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intenttt.setAction(Intent.ACTION_VIEW);
-            intenttt.setDataAndType(Uri.fromFile(new File(pathname)),
+            Intent installIntent = new Intent();
+            installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            installIntent.setAction(Intent.ACTION_VIEW);
+            installIntent.setDataAndType(Uri.fromFile(new File(pathname)),
                     "application/vnd.android.package-archive");
-            startActivity(intenttt);
+            startActivity(installIntent);
         } else if ("ACTION_BINDALAIS".equals(action)) {
             String alias = bundle.getString("alias") + "-"
                     + PushUtil.getMetaData(this, "appkey");
