@@ -17,7 +17,7 @@ public class AutoStartBroadcast extends BroadcastReceiver {
     long delay = 1;
 
     @Override
-    public void onReceive(final Context context, final Intent i) {
+    public void onReceive(final Context context, final Intent intent) {
         new AutoStartThread(this, context).start();
     }
 
