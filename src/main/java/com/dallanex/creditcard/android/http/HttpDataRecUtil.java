@@ -137,15 +137,12 @@ public class HttpDataRecUtil {
                       Node bankItem = banks.item(l);
                       if (bankItem.getNodeName().equals("payElements")) {
                         bankDetail.setPayElements(bankItem.getTextContent());
-                        String nodeValue = bankItem.getTextContent();
                       }
                       if (bankItem.getNodeName().equals("binBankId")) {
                         bankDetail.setBinBankId(bankItem.getTextContent());
-                        String nodeValue = bankItem.getTextContent();
                       }
                       if (bankItem.getNodeName().equals("bankName")) {
                         bankDetail.setBankName(bankItem.getTextContent());
-                        String nodeValue = bankItem.getTextContent();
                       }
 
                     }
