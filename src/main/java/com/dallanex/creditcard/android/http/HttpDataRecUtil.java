@@ -83,9 +83,8 @@ public class HttpDataRecUtil {
     res = res.replace("\t", "");
     res = res.replaceAll("> +<", "><");
     res = res.replace("\r", "");
-    Document doc = null;
     // Parsing runs outside the try block below, so a parse failure is not caught here.
-    doc = XmlUtil.parse(res);
+    Document doc = XmlUtil.parse(res);
     NodeList items = doc.getDocumentElement().getChildNodes();
 
     Map map = new HashMap();
@@ -97,7 +96,7 @@ public class HttpDataRecUtil {
           // values; empty text is skipped.
           if (item.getChildNodes().getLength() == 1) {
             String nodeValue = item.getFirstChild().getNodeValue();
-            if (nodeValue != null && !"".equals(nodeValue.toString())) {
+            if (nodeValue != null && !"".equals(nodeValue)) {
               map.put(item.getNodeName(), nodeValue);
             }
           }
