@@ -18,7 +18,6 @@ public class ContactNameComparator implements Comparator {
 		Contact contact1 = (Contact)object1;
         // Sorts by Chinese-locale collation of the display name, which falls back to the number
         // for a contact without a name. A new Collator is made on every compare.
-        Collator ct = Collator.getInstance(Locale.CHINA);
-        return ct.compare(contact0.getDisplayName(), contact1.getDisplayName());
+        return Collator.getInstance(Locale.CHINA).compare(contact0.getDisplayName(), contact1.getDisplayName());
     }
 }

@@ -134,10 +134,9 @@ public class TabContactListActivity extends Activity implements View.OnClickList
 		if(gid>0){
 			Cursor tempCursor=getContentResolver().query(Groups.CONTENT_URI,new String[]{Groups.TITLE},Groups._ID+"="+gid, null, null);
 			tempCursor.close();
-			ContactGroupRepository cgr=ContactGroupRepository.getInstance();
 			// The group's list is cloned so later edits to this screen's list do not reach the
 			// repository's copy.
-			contacts=(ArrayList) cgr.getContacts(gid).clone();
+			contacts=(ArrayList) ContactGroupRepository.getInstance().getContacts(gid).clone();
 			adapter.setContacts(contacts);
 			adapter.notifyDataSetChanged();
 		}
