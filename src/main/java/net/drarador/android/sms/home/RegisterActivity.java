@@ -94,9 +94,9 @@ public class RegisterActivity extends BasicActivity implements
 	@Override
 	public void onClick(View v) {
 		InputMethodManager imeManager = ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE));
-		View localView = getCurrentFocus();
-		if (localView != null) {
-			imeManager.hideSoftInputFromWindow(localView.getWindowToken(),
+		View focusView = getCurrentFocus();
+		if (focusView != null) {
+			imeManager.hideSoftInputFromWindow(focusView.getWindowToken(),
 					0);
 		}
 

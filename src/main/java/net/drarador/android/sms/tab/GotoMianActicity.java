@@ -46,8 +46,8 @@ public class GotoMianActicity  extends TabGroupActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
-		int flag = intent.getIntExtra("child_activity", -1);
-		openChildActivity(flag);
+		int childIndex = intent.getIntExtra("child_activity", -1);
+		openChildActivity(childIndex);
     }
     
     @Override
