@@ -169,7 +169,7 @@ public class TabContactListActivity extends Activity implements View.OnClickList
 			if(groupCursor.getCount()<=0){
 				new DialogBuilder(this).setTitle(R.string.group_none_tip)
 				.setMessage(R.string.group_none_detail)
-				.setPositiveButton(getString(R.string.ok), new ConfirmClickListener(this))
+				.setPositiveButton(getString(R.string.ok), new OpenGroupManageListener(this))
 				.setNegativeButton(getString(R.string.cancel), null)
 				.show();
 			}else{

@@ -6,10 +6,10 @@ import android.content.Intent;
 /**
  * OK on the "no groups" dialog opens the group manager, where a group can be made.
  */
-class ConfirmClickListener implements DialogInterface.OnClickListener {
+class OpenGroupManageListener implements DialogInterface.OnClickListener {
 	final TabContactListActivity activity;
 
-	ConfirmClickListener(TabContactListActivity activity) {
+	OpenGroupManageListener(TabContactListActivity activity) {
 		super();
 		this.activity = activity;
 	}
