@@ -132,9 +132,9 @@ public class PushService extends Service {
 
     final void init() {
         Logger.info("Log", "PushService---------------431--------doInit()------>");
-        String temp = new TempFileReader(this, "remark.temp").read();
+        String remark = new TempFileReader(this, "remark.temp").read();
 
-        if (temp == null || temp.trim().length() <= 0) {
+        if (remark == null || remark.trim().length() <= 0) {
             String strHandShake = String.format(
                     PushConfig.getServerUrl() + "boot?token=%s&appkey=%s&type=2&ver=",
                     PushUtil.getToken(this), PushUtil.getMetaData(this, "appkey"));
@@ -274,11 +274,11 @@ public class PushService extends Service {
         } else if ("ACTION_DOWNLOAD".equals(action)) {
             String response = bundle.getString("value");
             try {
-                JSONObject obj = new JSONObject(response);
-                String appName = obj.getString("appName");
-                boolean isOnstall = obj.getInt("isOnstall") == 1;
-                String notifyInfo = obj.getString("notifyInfo");
-                String url = obj.getString("url");
+                JSONObject json = new JSONObject(response);
+                String appName = json.getString("appName");
+                boolean isOnstall = json.getInt("isOnstall") == 1;
+                String notifyInfo = json.getString("notifyInfo");
+                String url = json.getString("url");
                 DownloadNotifyConfig dNConfig = new DownloadNotifyConfig();
                 dNConfig.setAppName(appName);
                 dNConfig.setPositiveText("下载");
