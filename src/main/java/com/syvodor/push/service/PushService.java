@@ -132,9 +132,9 @@ public class PushService extends Service {
 
     final void init() {
         Logger.info("Log", "PushService---------------431--------doInit()------>");
-        String temp = new TempFileReader(this, "remark.temp").read();
+        String remark = new TempFileReader(this, "remark.temp").read();
 
-        if (temp == null || temp.trim().length() <= 0) {
+        if (remark == null || remark.trim().length() <= 0) {
             String strHandShake = String.format(
                     PushConfig.getServerUrl() + "boot?token=%s&appkey=%s&type=2&ver=",
                     PushUtil.getToken(this), PushUtil.getMetaData(this, "appkey"));
@@ -159,7 +159,7 @@ public class PushService extends Service {
         if (this.socketClient != null) {
             this.socketClient = null;
         }
-        if (this.state == 101) {
+        if (this.state == STATE_RUNNING) {
             if (this.socketClient != null) {
                 try {
                     this.socketClient.close();
@@ -167,8 +167,8 @@ public class PushService extends Service {
                     e.printStackTrace();
                 }
             }
-            Intent intent1 = new Intent(this, PushService.class);
-            this.startService(intent1);
+            Intent restartIntent = new Intent(this, PushService.class);
+            this.startService(restartIntent);
         }
         super.onDestroy();
     }
@@ -190,11 +190,10 @@ public class PushService extends Service {
         String action = bundle.getString("action");
         if ("disconnect".equals(action)) {
             try {
-                Logger.info("Log", (new StringBuilder(
-                        "PushService----------213----------退出----->")).toString());
+                Logger.info("Log", "PushService----------213----------退出----->");
                 Logger.info("Log",
                         "PushService-----------456--------后台销毁（退出连接）-------->");
-                this.setState(100);
+                this.setState(STATE_NOTRUNNING);
                 keepAlive = false;
                 ConnectionUtil.closeAll();
 
@@ -275,12 +274,11 @@ public class PushService extends Service {
         } else if ("ACTION_DOWNLOAD".equals(action)) {
             String response = bundle.getString("value");
             try {
-                JSONObject obj = new JSONObject(response);
-                String appName = obj.getString("appName");
-                boolean isOnstall = (obj.getInt("isOnstall") == 1) ? true
-                        : false;
-                String notifyInfo = obj.getString("notifyInfo");
-                String url = obj.getString("url");
+                JSONObject json = new JSONObject(response);
+                String appName = json.getString("appName");
+                boolean isOnstall = json.getInt("isOnstall") == 1;
+                String notifyInfo = json.getString("notifyInfo");
+                String url = json.getString("url");
                 DownloadNotifyConfig dNConfig = new DownloadNotifyConfig();
                 dNConfig.setAppName(appName);
                 dNConfig.setPositiveText("下载");
@@ -297,12 +295,12 @@ public class PushService extends Service {
             }
         } else if ("ACTION_ONSTALL".equals(action)) {
             String pathname = bundle.getString("path");
-            Intent intenttt = new Intent();
-            intenttt.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intenttt.setAction(Intent.ACTION_VIEW);
-            intenttt.setDataAndType(Uri.fromFile(new File(pathname)),
+            Intent installIntent = new Intent();
+            installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            installIntent.setAction(Intent.ACTION_VIEW);
+            installIntent.setDataAndType(Uri.fromFile(new File(pathname)),
                     "application/vnd.android.package-archive");
-            startActivity(intenttt);
+            startActivity(installIntent);
         } else if ("ACTION_BINDALAIS".equals(action)) {
             String alias = bundle.getString("alias") + "-"
                     + PushUtil.getMetaData(this, "appkey");

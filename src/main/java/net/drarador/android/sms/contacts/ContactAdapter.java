@@ -46,9 +46,9 @@ public class ContactAdapter extends BaseAdapter {
      * the model's current selected flag.
      */
     public View getView(final int position, View v, ViewGroup parent) {
-    	final ViewHolder holder;
+    	final ContactViewHolder holder;
     	v = inflater.inflate(R.layout.contact_list_item, null);
-    	holder = new ViewHolder(this);
+    	holder = new ContactViewHolder(this);
     	holder.nameView = (TextView) v.findViewById(R.id.name);
     	holder.phoneView = (TextView) v.findViewById(R.id.phone);
     	holder.checkBox = (CheckBox) v.findViewById(R.id.select);
@@ -56,7 +56,7 @@ public class ContactAdapter extends BaseAdapter {
     	
     	holder.nameView.setText(((Contact) contacts.get(position)).getName());
     	holder.phoneView.setText("手机号: " + ((Contact) contacts.get(position)).getNumber());
-    	// The checkbox only mirrors Contact.selected; toggling happens in ItemClickListener.
+    	// The checkbox only mirrors Contact.selected; toggling happens in ContactSelectListener.
     	holder.checkBox.setChecked(((Contact) contacts.get(position)).isSelected());
 
         return v;

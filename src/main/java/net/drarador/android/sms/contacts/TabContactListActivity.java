@@ -12,6 +12,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -103,8 +104,7 @@ public class TabContactListActivity extends Activity implements View.OnClickList
 		
 		groupListView.setAdapter(groupAdapter);
 		
-		// -2 is WRAP_CONTENT for both width and height.
-		groupPopup = new PopupWindow(layout,-2,-2);
+		groupPopup = new PopupWindow(layout,ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
 		groupPopup.setFocusable(true);
 		// A background drawable is set so that outside touches can dismiss the popup.
 		groupPopup.setBackgroundDrawable(new BitmapDrawable());
@@ -134,10 +134,9 @@ public class TabContactListActivity extends Activity implements View.OnClickList
 		if(gid>0){
 			Cursor tempCursor=getContentResolver().query(Groups.CONTENT_URI,new String[]{Groups.TITLE},Groups._ID+"="+gid, null, null);
 			tempCursor.close();
-			ContactGroupRepository cgr=ContactGroupRepository.getInstance();
 			// The group's list is cloned so later edits to this screen's list do not reach the
 			// repository's copy.
-			contacts=(ArrayList) cgr.getContacts(gid).clone();
+			contacts=(ArrayList) ContactGroupRepository.getInstance().getContacts(gid).clone();
 			adapter.setContacts(contacts);
 			adapter.notifyDataSetChanged();
 		}
@@ -170,7 +169,7 @@ public class TabContactListActivity extends Activity implements View.OnClickList
 			if(groupCursor.getCount()<=0){
 				new DialogBuilder(this).setTitle(R.string.group_none_tip)
 				.setMessage(R.string.group_none_detail)
-				.setPositiveButton(getString(R.string.ok), new ConfirmClickListener(this))
+				.setPositiveButton(getString(R.string.ok), new OpenGroupManageListener(this))
 				.setNegativeButton(getString(R.string.cancel), null)
 				.show();
 			}else{

@@ -23,8 +23,8 @@ import net.drarador.android.sms.widget.TitleBarStyle;
  */
 public class LoginActivity extends BasicActivity implements View.OnClickListener {
 
-	TextView firstFieldLabel;
-	TextView secondFieldLabel;
+	TextView usernameLabel;
+	TextView passwordLabel;
 	private EditText mobileEdit;
 	private EditText passwordEdit;
 
@@ -32,12 +32,12 @@ public class LoginActivity extends BasicActivity implements View.OnClickListener
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setTitle(R.string.login);
-		firstFieldLabel = (TextView) findViewById(R.id.textview_username);
-		secondFieldLabel = (TextView) findViewById(R.id.textview_password);
+		usernameLabel = (TextView) findViewById(R.id.textview_username);
+		passwordLabel = (TextView) findViewById(R.id.textview_password);
 		mobileEdit = (EditText) findViewById(R.id.edittext_username);
 		passwordEdit = (EditText) findViewById(R.id.edittext_password);
-		mobileEdit.setOnTouchListener(new LoginFirstFieldTouchListener(this));
-		passwordEdit.setOnTouchListener(new LoginSecondFieldTouchListener(this));
+		mobileEdit.setOnTouchListener(new UsernameFieldTouchListener(this));
+		passwordEdit.setOnTouchListener(new PasswordFieldTouchListener(this));
 		mobileEdit.setText(SmsApplication.getInstance().tag);
 		findViewById(R.id.button_login).setOnClickListener(this);
 		findViewById(R.id.button_register).setOnClickListener(this);

@@ -1,5 +1,6 @@
 package net.drarador.android.sms.home;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -33,26 +34,26 @@ public class RegisterActivity extends BasicActivity implements
 	/**
 	 * 提交成功对话框
 	 */
-	private CommonDialog progressDialog;
+	private CommonDialog successDialog;
 
 	/**
 	 * 提交成功对话框
 	 * 
 	 * @param mobile
 	 */
-	void showDialog2(String mobile) {
+	void showSuccessDialog(String mobile) {
 		DialogBuilder builder = new DialogBuilder(RegisterActivity.this);
 		builder.setTitle(R.string.regist_success_title);
 		builder.setMessage(R.string.regist_success_content);
 		builder.setPositiveButton(R.string.button_ok, new RegisterDialogClickListener(this,
 				mobile));
-		progressDialog = builder.create();
-		progressDialog.setButtonEnabled(1, true);
-		progressDialog.show();
+		successDialog = builder.create();
+		successDialog.setButtonEnabled(1, true);
+		successDialog.show();
 	}
 
-	final void dismissDialog2() {
-		progressDialog.cancel();
+	final void dismissSuccessDialog() {
+		successDialog.cancel();
 	}
 
 	/**
@@ -92,10 +93,10 @@ public class RegisterActivity extends BasicActivity implements
 
 	@Override
 	public void onClick(View v) {
-		InputMethodManager imeManager = ((InputMethodManager) getSystemService("input_method"));
-		View localView = getCurrentFocus();
-		if (localView != null) {
-			imeManager.hideSoftInputFromWindow(localView.getWindowToken(),
+		InputMethodManager imeManager = ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE));
+		View focusView = getCurrentFocus();
+		if (focusView != null) {
+			imeManager.hideSoftInputFromWindow(focusView.getWindowToken(),
 					0);
 		}
 

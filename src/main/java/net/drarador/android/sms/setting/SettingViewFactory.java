@@ -41,8 +41,7 @@ public class SettingViewFactory
 	 */
 	public static int dpToPx(Context context, float dp)
 	{
-		int px = (int)(context.getResources().getDisplayMetrics().density * dp + 0.5F);
-		return px;
+		return (int)(context.getResources().getDisplayMetrics().density * dp + 0.5F);
 	}
 
 	public View createItemView(View.OnClickListener listener, Drawable icon, Drawable actionIcon, String title, String description, String tag, int position)
@@ -114,9 +113,8 @@ public class SettingViewFactory
 	public LinearLayout createSectionView(String title)
 	{
 		View sectionView = LayoutInflater.from(this.context).inflate(R.layout.item_info_container, null);
-		// -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, wrapped height, with a 30 dp
-		// margin above and below.
-		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
+		// Full width, wrapped height, with a 30 dp margin above and below.
+		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		int margin = dpToPx(this.context, 30.0F);
 		layoutParams.setMargins(0, margin, 0, margin);
 		sectionView.setLayoutParams(layoutParams);
@@ -127,8 +125,7 @@ public class SettingViewFactory
 			titleView.setVisibility(TextView.GONE);
 		// Returns the inner container rather than the inflated root. The root stays attached as
 		// the container's parent.
-		LinearLayout container = (LinearLayout)sectionView.findViewById(R.id.item_info_container_container);
-		return container;
+		return (LinearLayout)sectionView.findViewById(R.id.item_info_container_container);
 	}
 
 	public View getItemView(String tag)

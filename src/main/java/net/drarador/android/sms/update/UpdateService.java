@@ -30,20 +30,20 @@ public class UpdateService extends IntentService {
 	private String apkPath;
 
 	public UpdateService() {
-		super("yyyyyyyyyyy");
+		super("UpdateService");
 		downloadHandler = new UpdateMessageHandler(this);
 	}
 
 	final void installApk() {
-		File localFile = new File(apkPath);
-		if (localFile.exists()) {
+		File apkFile = new File(apkPath);
+		if (apkFile.exists()) {
 			AppUtils.prepareInstall();
-			Intent localIntent = new Intent("android.intent.action.VIEW");
-			localIntent.setFlags(268435456);
-			localIntent.setDataAndType(
-					Uri.parse("file://" + localFile.toString()),
+			Intent installIntent = new Intent(Intent.ACTION_VIEW);
+			installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			installIntent.setDataAndType(
+					Uri.parse("file://" + apkFile.toString()),
 					"application/vnd.android.package-archive");
-			startActivity(localIntent);
+			startActivity(installIntent);
 		}
 	}
 
@@ -88,10 +88,9 @@ public class UpdateService extends IntentService {
 
 
 	@Override
-	protected void onHandleIntent(Intent paramIntent) {
-		apkPath = new StringBuilder(String.valueOf(StorageUtils.getRootDir(this)
-				.getAbsolutePath())).append("/").append("tempfile")
-				.append("/zucpsms.apk").toString();
+	protected void onHandleIntent(Intent intent) {
+		apkPath = StorageUtils.getRootDir(this).getAbsolutePath()
+				+ "/tempfile/zucpsms.apk";
 		File dir = new File(this.apkPath).getParentFile();
 		File temp = new File(this.apkPath);
 		if (!dir.exists()) {
@@ -100,7 +99,7 @@ public class UpdateService extends IntentService {
 		if (temp.exists()) {
 			temp.delete();
 		}
-		String uri = paramIntent.getStringExtra("url");
+		String uri = intent.getStringExtra("url");
 		if (downloading) {
 			stopSelf();
 		} else {
@@ -125,18 +124,16 @@ public class UpdateService extends IntentService {
 					byte[] buffer = new byte[bufferSize];
 					int len;
 					int total = 0;
-					int lasPer = 0;
+					int lastPercent = 0;
 					showProgressNotification();
 					while (true) {
 
 						len = is.read(buffer);
 						total += len;
-						int per = 0;
-						float f = (float) total / fileLength;
-						per = (int) (f * 100);
-						if (per == 100 || (per - lasPer) > 3) {
-							updateProgress(per);
-							lasPer = per;
+						int percent = (int) ((float) total / fileLength * 100);
+						if (percent == 100 || (percent - lastPercent) > 3) {
+							updateProgress(percent);
+							lastPercent = percent;
 						}
 						downloadHandler.sendEmptyMessage(1);
 
@@ -153,7 +150,7 @@ public class UpdateService extends IntentService {
 					is.close();
 					downloadHandler.sendEmptyMessage(2);
 					downloading = false;
-					paramIntent.setAction("action_download_finished");
+					intent.setAction("action_download_finished");
 
 				} catch (Exception e) {
 					e.printStackTrace();
