@@ -165,11 +165,11 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 	}
 
 	/**
-	 * Asks RequestManager for the balance and passes the reply to SmsCountUpdater. It runs at
+	 * Asks RequestManager for the balance and passes the reply to BalanceCallback. It runs at
 	 * creation and again from SmsSendCallback.onSendSuccess.
 	 */
-	final void loadContacts() {
-		RequestManager.getInstance().queryBalance(new SmsCountUpdater(this));
+	final void refreshBalance() {
+		RequestManager.getInstance().queryBalance(new BalanceCallback(this));
 	}
 
 	private void initViews() {
@@ -508,7 +508,7 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 		super.onCreate(savedInstanceState);
 		setTitle(R.string.menu_sms_edit);
 		initViews();
-		loadContacts();
+		refreshBalance();
 		initSuggestions();
 	}
 

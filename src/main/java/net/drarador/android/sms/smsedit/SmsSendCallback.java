@@ -28,7 +28,7 @@ class SmsSendCallback implements Callback {
 	public void onSendSuccess(ResponseResult result) {
 		activity.contentEdit.setText(null);
 		activity.dismissProgress();
-		activity.loadContacts();
+		activity.refreshBalance();
 		// 发送成功自动归档
 		ContactDatabase.getInstance().insertAll(activity.selectedContacts,
 				2, true);

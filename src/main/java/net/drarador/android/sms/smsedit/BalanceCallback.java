@@ -4,29 +4,29 @@ import net.drarador.android.sms.api.Callback;
 import net.drarador.android.sms.api.ResponseResult;
 import net.drarador.android.sms.R;
 
-class SmsCountUpdater implements Callback {
+class BalanceCallback implements Callback {
 	final SmsEditActivity activity;
 
-	SmsCountUpdater(SmsEditActivity activity) {
+	BalanceCallback(SmsEditActivity activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onSuccess(Object data) {
 		ResponseResult result = (ResponseResult) data;
-		showCount(result);
+		showBalance(result);
 	}
 
-	public void showCount(ResponseResult result) {
-		String count = (String) result.data;
-		int countint = -1;
+	public void showBalance(ResponseResult result) {
+		String balanceText = (String) result.data;
+		int balance = -1;
 		try {
-			countint = Integer.parseInt(count);
+			balance = Integer.parseInt(balanceText);
 		} catch (Exception ex) {
 		}
-		if (countint >= 0) {
+		if (balance >= 0) {
 			String info = String.format(activity.getString(R.string.sms_edit_balance),
-					String.valueOf(countint));
+					String.valueOf(balance));
 			activity.hintView.setText(info);
 		} else {
 			activity.hintView.setText(activity.getString(R.string.load_err));
@@ -36,10 +36,10 @@ class SmsCountUpdater implements Callback {
 	@Override
 	public void onFailure(Object data) {
 		ResponseResult result = (ResponseResult) data;
-		showDefault(result);
+		showBalanceUnavailable(result);
 	}
 
-	public void showDefault(ResponseResult result) {
+	public void showBalanceUnavailable(ResponseResult result) {
 		activity.hintView.setText(activity.getString(R.string.load_err));
 	}
 
