@@ -280,8 +280,8 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 		return result;
 	}
 
-	final void fetchContacts() {
-		RechargeManager.getInstance().loadContacts(new ContactsLoadCallback(this));
+	final void refreshBalance() {
+		RechargeManager.getInstance().loadContacts(new BalanceCallback(this));
 	}
 
 	private void initViews() {
@@ -614,7 +614,7 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 		super.onCreate(paramBundle);
 		setTitle(R.string.menu_sending);
 		initViews();
-		fetchContacts();
+		refreshBalance();
 		loadContactSuggestions();
 		initTitleBar();
 	}

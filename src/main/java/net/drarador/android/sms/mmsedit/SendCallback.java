@@ -38,7 +38,7 @@ class SendCallback implements Callback {
 	public void onSuccess(Object result) {
 		activity.contentEdit.setText(null);
 		activity.dismissProgress();
-		activity.fetchContacts();
+		activity.refreshBalance();
 		MessageStore.getInstance().saveMessages(activity.selectedContacts, 2,
 				true);
 		activity.showToast(activity.getString(R.string.toast_sms_send_success));

@@ -1,5 +1,5 @@
 /*
- * Shows the account balance that MmsEditActivity.fetchContacts asks for in the count line, or the
+ * Shows the account balance that MmsEditActivity.refreshBalance asks for in the count line, or the
  * load error text when it cannot be read.
  */
 package net.drarador.android.sms.mmsedit;
@@ -8,26 +8,26 @@ import net.drarador.android.sms.R;
 import net.drarador.android.sms.api.Callback;
 import net.drarador.android.sms.api.ResponseResult;
 
-class ContactsLoadCallback implements Callback {
+class BalanceCallback implements Callback {
 
 	final MmsEditActivity activity;
 
-	ContactsLoadCallback(MmsEditActivity mmsEditActivity) {
+	BalanceCallback(MmsEditActivity mmsEditActivity) {
 		activity = mmsEditActivity;
 	}
 
 	@Override
 	public void onSuccess(Object data) {
 		ResponseResult result = (ResponseResult) data;
-		int count = -1;
+		int balance = -1;
 		try {
-			count = Integer.parseInt((String) result.data);
+			balance = Integer.parseInt((String) result.data);
 		} catch (Exception ex) {
 		}
-		if (count >= 0) {
+		if (balance >= 0) {
 			activity.countText.setText(String.format(
 					activity.getString(R.string.sms_edit_balance),
-					String.valueOf(count)));
+					String.valueOf(balance)));
 		} else {
 			activity.countText.setText(activity.getString(R.string.load_err));
 		}
