@@ -3,6 +3,7 @@
  */
 package net.drarador.android.sms.mmsedit;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -23,7 +24,7 @@ class FileItemClickListener implements AdapterView.OnItemClickListener {
 		File file = (File) activity.files.get(position);
 		Intent intent = activity.getIntent();
 		intent.putExtra("phrase", file.getAbsolutePath());
-		activity.setResult(-1, intent);
+		activity.setResult(Activity.RESULT_OK, intent);
 		activity.finish();
 	}
 }

@@ -1,5 +1,6 @@
 package net.drarador.android.sms.smsedit;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -16,7 +17,7 @@ class SmsFieldClickListener implements AdapterView.OnItemClickListener {
 		String field = activity.fieldNames[position];
 		Intent localIntent = activity.getIntent();
 		localIntent.putExtra("field", field);
-		activity.setResult(-1, localIntent);
+		activity.setResult(Activity.RESULT_OK, localIntent);
 		activity.finish();
 	}
 }

@@ -1,5 +1,6 @@
 package net.drarador.android.sms.smsedit;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -15,7 +16,7 @@ class SmspPhraseClickListener implements AdapterView.OnItemClickListener {
 		String phrase = activity.phraseNames[paramInt];
 		Intent i = this.activity.getIntent();
 		i.putExtra("phrase", phrase);
-		this.activity.setResult(-1, i);
+		this.activity.setResult(Activity.RESULT_OK, i);
 		this.activity.finish();
 	}
 }
