@@ -705,7 +705,7 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 			}
 			break;
 		case 5:
-			if (resultCode == this.RESULT_OK && data != null) {
+			if (resultCode == RESULT_OK && data != null) {
 				ContentResolver resolver = getContentResolver();
 				Uri uri = data.getData();
 				Cursor cursor = resolver.query(uri, null, null, null, null);
@@ -778,7 +778,7 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 			}
 			break;
 		case 6:
-			if (resultCode == this.RESULT_OK && data != null) {
+			if (resultCode == RESULT_OK && data != null) {
 				Bundle localBundle = data.getExtras();
 				if (localBundle != null) {
 					Bitmap localBitmap = (Bitmap) localBundle.getParcelable("data");
@@ -800,7 +800,7 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 			}
 			break;
 		case 8:
-			if (resultCode == this.RESULT_OK) {
+			if (resultCode == RESULT_OK) {
 				Uri uri = data.getData();
 				String Path = uri.getPath();
 				String emotion = "[456]";
