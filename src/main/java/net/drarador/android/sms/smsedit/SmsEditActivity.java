@@ -32,9 +32,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import net.drarador.android.sms.BasicActivity;
-import net.drarador.android.sms.LayoutConstants;
 import net.drarador.android.sms.R;
 import net.drarador.android.sms.SmsApplication;
+import net.drarador.android.sms.SmsConfig;
 import net.drarador.android.sms.api.RequestManager;
 import net.drarador.android.sms.contacts.Contact;
 import net.drarador.android.sms.contacts.ContactListActivity;
@@ -215,8 +215,8 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 
 	/**
 	 * Shows the character count, the message count, and the message count times the number of
-	 * recipients. The message count is the length divided by LayoutConstants.itemWidth up to 70
-	 * characters and by LayoutConstants.itemHeight beyond that, rounded up. It stays 0 for empty
+	 * recipients. The message count is the length divided by SmsConfig.smsLength up to 70
+	 * characters and by SmsConfig.longSmsLength beyond that, rounded up. It stays 0 for empty
 	 * text, and the total stays 0 while there are no recipients.
 	 */
 	final void updateCounters() {
@@ -226,10 +226,10 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 		int messageCount = 0;
 		if (contentLen > 0) {
 			// 计算条数
-			messageCount = (int) Math.ceil(contentLen / LayoutConstants.itemWidth);
+			messageCount = (int) Math.ceil(contentLen / SmsConfig.smsLength);
 		}
 		if (contentLen > 70) {
-			messageCount = (int) Math.ceil(contentLen / LayoutConstants.itemHeight);
+			messageCount = (int) Math.ceil(contentLen / SmsConfig.longSmsLength);
 		}
 		// 收件人个数
 		int recipientCount = selectedContacts.size();
