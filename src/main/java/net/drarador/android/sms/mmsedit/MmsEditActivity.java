@@ -344,7 +344,7 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 	    if(count>0){
 	        smsCount = Math.ceil(count/SmsConfig.smsLength);
 	    }
-	    if(count>70){
+	    if(count>SmsConfig.smsLength){
 	        totalCharCount =Math.ceil(count/SmsConfig.longSmsLength); 
 	    }
         int recipientCount = selectedContacts.size();

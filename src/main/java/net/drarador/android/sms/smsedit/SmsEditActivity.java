@@ -215,7 +215,7 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 
 	/**
 	 * Shows the character count, the message count, and the message count times the number of
-	 * recipients. The message count is the length divided by SmsConfig.smsLength up to 70
+	 * recipients. The message count is the length divided by SmsConfig.smsLength up to that many
 	 * characters and by SmsConfig.longSmsLength beyond that, rounded up. It stays 0 for empty
 	 * text, and the total stays 0 while there are no recipients.
 	 */
@@ -228,7 +228,7 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 			// 计算条数
 			messageCount = (int) Math.ceil(contentLen / SmsConfig.smsLength);
 		}
-		if (contentLen > 70) {
+		if (contentLen > SmsConfig.smsLength) {
 			messageCount = (int) Math.ceil(contentLen / SmsConfig.longSmsLength);
 		}
 		// 收件人个数
