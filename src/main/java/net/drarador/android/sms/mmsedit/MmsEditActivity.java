@@ -96,62 +96,62 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 	 * Produces a Base64 JPEG: it shrinks the pixel size by sampling, then lets encodeBitmap cap
 	 * the size at 50 KB.
 	 */
-	private String scaleAndEncodeBitmap(Bitmap paramBitmap) {
+	private String scaleAndEncodeBitmap(Bitmap bitmap) {
 		int scaleRatio = 1;
-		ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
-		paramBitmap.compress(Bitmap.CompressFormat.JPEG, 100,
-				localByteArrayOutputStream);
+		ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+		bitmap.compress(Bitmap.CompressFormat.JPEG, 100,
+				outputStream);
 		// A full-quality JPEG over 1 MB (1024 KB) is re-encoded once at quality 50 before the
 		// dimensions are read.
-		if (localByteArrayOutputStream.toByteArray().length / 1024 > 1024) {
-			localByteArrayOutputStream.reset();
-			paramBitmap.compress(Bitmap.CompressFormat.JPEG, 50,
-					localByteArrayOutputStream);
+		if (outputStream.toByteArray().length / 1024 > 1024) {
+			outputStream.reset();
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 50,
+					outputStream);
 		}
-		ByteArrayInputStream localByteArrayInputStream = new ByteArrayInputStream(
-				localByteArrayOutputStream.toByteArray());
-		BitmapFactory.Options localOptions = new BitmapFactory.Options();
-		localOptions.inJustDecodeBounds = true;
-		BitmapFactory.decodeStream(localByteArrayInputStream, null,
-				localOptions);
-		localOptions.inJustDecodeBounds = false;
-		float width = localOptions.outWidth;
-		float height = localOptions.outHeight;
+		ByteArrayInputStream inputStream = new ByteArrayInputStream(
+				outputStream.toByteArray());
+		BitmapFactory.Options options = new BitmapFactory.Options();
+		options.inJustDecodeBounds = true;
+		BitmapFactory.decodeStream(inputStream, null,
+				options);
+		options.inJustDecodeBounds = false;
+		float width = options.outWidth;
+		float height = options.outHeight;
 		// The sample size is the whole-number ratio to 480 px for landscape images and 800 px for
 		// portrait ones. For example, width 1500 gives (int)(1500/480) = 3. A square image is
 		// never subsampled.
 		if (width > height) {
 			if (width > 480.0F)
-				scaleRatio = (int) (localOptions.outWidth / 480.0F);
+				scaleRatio = (int) (options.outWidth / 480.0F);
 		} else if (width < height) {
 			if (height > 800.0F)
-				scaleRatio = (int) (localOptions.outHeight / 800.0F);
+				scaleRatio = (int) (options.outHeight / 800.0F);
 		}
 		// The integer cast can give 0 when the ratio is below 1. inSampleSize must be at least 1.
 		if (scaleRatio <= 0)
 			scaleRatio = 1;
-		localOptions.inSampleSize = scaleRatio;
+		options.inSampleSize = scaleRatio;
 		// A fresh stream is needed because the bounds-only decode above has already consumed the
 		// first one.
-		ByteArrayInputStream localByteArrayInputStream2 = new ByteArrayInputStream(
-				localByteArrayOutputStream.toByteArray());
+		ByteArrayInputStream sampleInputStream = new ByteArrayInputStream(
+				outputStream.toByteArray());
 		return encodeBitmap(BitmapFactory.decodeStream(
-				localByteArrayInputStream2, null, localOptions));
+				sampleInputStream, null, options));
 	}
 
-	private void showRecipients(Collection paramCollection) {
-		String str = "";
-		Iterator localIterator = paramCollection.iterator();
+	private void showRecipients(Collection recipients) {
+		String names = "";
+		Iterator iterator = recipients.iterator();
 		while (true) {
-			if (!localIterator.hasNext()) {
+			if (!iterator.hasNext()) {
 				// Joins display names with "," and trims the trailing comma. An empty collection
 				// shows "".
-				if (str.endsWith(","))
-					str = str.substring(0, str.length() - 1);
-				recipientsText.setText(str);
+				if (names.endsWith(","))
+					names = names.substring(0, names.length() - 1);
+				recipientsText.setText(names);
 				return;
 			}
-			str = str + ((Contact) localIterator.next()).getDisplayName() + ",";
+			names = names + ((Contact) iterator.next()).getDisplayName() + ",";
 		}
 	}
 
@@ -178,54 +178,54 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 	/**
 	 * Reads the whole file into memory and returns it as Base64. A missing file gives "".
 	 */
-	private String encodeFile(String paramString) {
-		File localFile = new File(paramString);
-		ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
-		int k;
+	private String encodeFile(String path) {
+		File file = new File(path);
+		ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+		int count;
 		try {
-			FileInputStream localFileInputStream = new FileInputStream(localFile);
-			byte[] arrayOfByte = new byte[1024];
+			FileInputStream inputStream = new FileInputStream(file);
+			byte[] buffer = new byte[1024];
 			while (true) {
-				k = localFileInputStream.read(arrayOfByte);
-				if (k == -1)
+				count = inputStream.read(buffer);
+				if (count == -1)
 					break;
-				localByteArrayOutputStream.write(arrayOfByte, 0, k);
+				outputStream.write(buffer, 0, count);
 			}
-			localFileInputStream.close();
+			inputStream.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		return Base64Util.encode(localByteArrayOutputStream.toByteArray(), 0);
+		return Base64Util.encode(outputStream.toByteArray(), 0);
 	}
 
 	/**
 	 * Reads the file as gb2312 text. Each line ends with "\n". A directory or an unreadable file
 	 * gives "".
 	 */
-	private String readTextFile(String paramString) {
+	private String readTextFile(String path) {
 		String result = "";
-		File localFile = new File(paramString);
-		if (localFile.isDirectory()) {
+		File file = new File(path);
+		if (file.isDirectory()) {
 			Log.d("TestFile", "The File doesn't not exist.");
 		} else {
 			try {
-				InputStream localInputStream;
-				localInputStream = new FileInputStream(localFile);
-				if (localInputStream != null) {
-					InputStreamReader localInputStreamReader = new InputStreamReader(
-							localInputStream, "gb2312");
-					BufferedReader localBufferedReader = new BufferedReader(
-							localInputStreamReader);
+				InputStream inputStream;
+				inputStream = new FileInputStream(file);
+				if (inputStream != null) {
+					InputStreamReader reader = new InputStreamReader(
+							inputStream, "gb2312");
+					BufferedReader bufferedReader = new BufferedReader(
+							reader);
 					String line = "";
 					while (true) {
-						line = localBufferedReader.readLine();
+						line = bufferedReader.readLine();
 						if (line == null)
 							break;
 						result = result + line + "\n";
 					}
-					localInputStream.close();
+					inputStream.close();
 				}
 			} catch (FileNotFoundException e1) {
 				Log.d("TestFile", "The File doesn't not exist.");
@@ -257,10 +257,10 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 		// The adapter and watcher are attached only when contacts are already loaded. If the list
 		// is still empty when onCreate runs, no suggestions are set.
 		if (SmsApplication.getInstance().contactList.size() > 0) {
-			ArrayAdapter<String> localArrayAdapter = new ArrayAdapter<String>(
+			ArrayAdapter<String> adapter = new ArrayAdapter<String>(
 					this, android.R.layout.simple_dropdown_item_1line,
 					numberItems);
-			recipientEdit.setAdapter(localArrayAdapter);
+			recipientEdit.setAdapter(adapter);
 			recipientEdit.addTextChangedListener(recipientWatcher);
 		}
 	}
@@ -353,16 +353,16 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 	/**
 	 * A phone number is exactly 11 ASCII-or-Unicode digits. Empty or null input returns false.
 	 */
-	public boolean isPhoneNumber(String paramString) {
-		return (!TextUtils.isEmpty(paramString))
-				&& (TextUtils.isDigitsOnly(paramString))
-				&& (paramString.length() == 11);
+	public boolean isPhoneNumber(String number) {
+		return (!TextUtils.isEmpty(number))
+				&& (TextUtils.isDigitsOnly(number))
+				&& (number.length() == 11);
 	}
 
 	@Override
-	public boolean onTitleBarItemClick(ListItem paramListItem, int paramInt) {
+	public boolean onTitleBarItemClick(ListItem item, int position) {
 		// Item id 1 is the voice item added in initTitleBar.
-		if (paramListItem.getItemId() == 1) {
+		if (item.getItemId() == 1) {
 			startSpeechRecognition();
 		}
 		return false;
@@ -374,7 +374,7 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	@Override
-	public boolean onNavigationClick(int paramInt) {
+	public boolean onNavigationClick(int buttonId) {
 		finish();
 		return false;
 	}
@@ -385,7 +385,7 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	@Override
-	public void onEnd(SpeechError paramSpeechError) {
+	public void onEnd(SpeechError error) {
 
 	}
 
@@ -396,31 +396,31 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	@Override
-	public void onResults(ArrayList paramArrayList, boolean paramBoolean) {
-		StringBuilder localStringBuilder = new StringBuilder();
-		Iterator localIterator = paramArrayList.iterator();
+	public void onResults(ArrayList results, boolean isLast) {
+		StringBuilder text = new StringBuilder();
+		Iterator iterator = results.iterator();
 		while (true) {
-			if (!localIterator.hasNext()) {
-				if (!TextUtils.isEmpty(localStringBuilder)) {
+			if (!iterator.hasNext()) {
+				if (!TextUtils.isEmpty(text)) {
 					// For the recipient field, the last recognized character is dropped before
 					// appending. Text for any other field is appended unchanged.
 					if (this.recipientEdit.isFocused()) {
-						localStringBuilder
-								.deleteCharAt(localStringBuilder.length() - 1);
-						this.recipientEdit.append(localStringBuilder);
+						text
+								.deleteCharAt(text.length() - 1);
+						this.recipientEdit.append(text);
 						this.recipientEdit
 								.setSelection(recipientEdit.length());
 						this.recipientEdit.showDropDown();
 					} else {
-						this.contentEdit.append(localStringBuilder);
+						this.contentEdit.append(text);
 						this.contentEdit.setSelection(contentEdit.length());
 					}
 				}
 				return;
 			}
-			RecognizerResult localRecognizerResult = (RecognizerResult) localIterator
+			RecognizerResult result = (RecognizerResult) iterator
 					.next();
-			localStringBuilder.append(localRecognizerResult.text);
+			text.append(result.text);
 		}
 	}
 
@@ -431,13 +431,13 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	@Override
-	public void onClick(View paramView) {
-		switch (paramView.getId()) {
+	public void onClick(View view) {
+		switch (view.getId()) {
 		case R.id.contacts_pick:
-			Intent localIntent3 = new Intent();
-			localIntent3.setClass(this, ContactListActivity.class);
-			localIntent3.putExtra("action_type", 0);
-			startActivityForResult(localIntent3, 0);
+			Intent pickIntent = new Intent();
+			pickIntent.setClass(this, ContactListActivity.class);
+			pickIntent.putExtra("action_type", 0);
+			startActivityForResult(pickIntent, 0);
 			break;
 		case R.id.compose_send_button: // send
 			this.title = this.titleEdit.getText().toString();
@@ -518,51 +518,51 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 					.show();
 			break;
 		case R.id.chatbar_add_file_button:
-			Intent localIntent1 = new Intent(this,
+			Intent fileIntent = new Intent(this,
 					FileExplore.class);
-			localIntent1.putExtra("type", ".txt");
-			startActivityForResult(localIntent1, 4);
+			fileIntent.putExtra("type", ".txt");
+			startActivityForResult(fileIntent, 4);
 			break;
 		case R.id.recipient:
 			if (selectedContacts.size()>0) {
-			Intent localIntent2 = new Intent(this,
+			Intent recipientIntent = new Intent(this,
 					NeedSendContactInfoActivity.class);
-			ArrayList localArrayList = new ArrayList();
-			Iterator localIterator = selectedContacts.iterator();
+			ArrayList recipientList = new ArrayList();
+			Iterator iterator = selectedContacts.iterator();
 			while (true) {
-				if (!localIterator.hasNext()) {
+				if (!iterator.hasNext()) {
 					// The selection is cleared before the recipient editor opens. Request 3 then
 					// adds back whatever list it returns.
 					selectedContacts.clear();
-					localIntent2.putExtra("contactList", localArrayList);
-					startActivityForResult(localIntent2,
+					recipientIntent.putExtra("contactList", recipientList);
+					startActivityForResult(recipientIntent,
 							3);
 
 					break;
 				}
-				localArrayList.add((Contact) localIterator.next());
+				recipientList.add((Contact) iterator.next());
 			}
 			}
 			break;
 		case R.id.btn_add_number:
-			String str2 = recipientEdit.getText().toString();
-			if (!TextUtils.isEmpty(str2)) {
+			String recipientText = recipientEdit.getText().toString();
+			if (!TextUtils.isEmpty(recipientText)) {
 				// Entries of 13 or more characters are treated as "name(number)" from the
 				// suggestion list. The 11-digit number inside the parentheses must start with 1
 				// and be matched against known contacts. A match adds every contact with that
 				// phone number.
-				if (str2.length() >= 13) {
-					Pattern localPattern = Pattern
+				if (recipientText.length() >= 13) {
+					Pattern pattern = Pattern
 							.compile("\\(([1]\\d{10})\\)");
-					Matcher localMatcher = localPattern.matcher(str2);
-					if (localMatcher.find()) {
-						String tempName = localMatcher.group(1);
+					Matcher matcher = pattern.matcher(recipientText);
+					if (matcher.find()) {
+						String number = matcher.group(1);
 						for (int i = 0; i < SmsApplication.getInstance().contactList.size(); i++) {
-							Contact localContact = (Contact) SmsApplication.getInstance().contactList
+							Contact contact = (Contact) SmsApplication.getInstance().contactList
 									.get(i);
-							if (tempName.equals(localContact.getNumber())) {
-								localContact.setSelected(true);
-								selectedContacts.add(localContact);
+							if (number.equals(contact.getNumber())) {
+								contact.setSelected(true);
+								selectedContacts.add(contact);
 								recipientEdit.setText("");
 								showRecipients(selectedContacts);
 								updateCharCount();
@@ -573,26 +573,26 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 								.recipient_name_input_invalid));
 					}
 
-				} else if (isPhoneNumber(str2)) {
+				} else if (isPhoneNumber(recipientText)) {
 
 					boolean added = false;
 					for (int i = 0; i < SmsApplication.getInstance().contactList.size(); i++) {
-						Contact localContact = (Contact) SmsApplication.getInstance().contactList
+						Contact contact = (Contact) SmsApplication.getInstance().contactList
 								.get(i);
-						if (str2.equals(localContact.getNumber())) {
+						if (recipientText.equals(contact.getNumber())) {
 							added = true;
-							localContact.setSelected(true);
-							selectedContacts.add(localContact);
+							contact.setSelected(true);
+							selectedContacts.add(contact);
 							recipientEdit.setText("");
 						}
 					}
 					// A number that matches no known contact becomes a new Contact with only its
 					// phone set.
 					if (!added) {
-						Contact localContact = new Contact();
-						localContact.setSelected(true);
-						localContact.setNumber(str2);
-						selectedContacts.add(localContact);
+						Contact contact = new Contact();
+						contact.setSelected(true);
+						contact.setNumber(recipientText);
+						selectedContacts.add(contact);
 						recipientEdit.setText("");
 					}
 					showRecipients(selectedContacts);
@@ -610,8 +610,8 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	@Override
-	public void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setTitle(R.string.menu_sending);
 		initViews();
 		refreshBalance();
@@ -655,9 +655,9 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 			break;
 		case 1:
 			if (resultCode == RESULT_OK) {
-				String attachmentNo = data.getStringExtra("phrase");
-				String emotion = "[456]";
-				SpannableString ss = new SpannableString(emotion);
+				String soundPath = data.getStringExtra("phrase");
+				String audioMarker = "[456]";
+				SpannableString markerText = new SpannableString(audioMarker);
 				Drawable drawable = getResources().getDrawable(
 						R.drawable.ic_phrase);
 				// The inline icon is given a fixed 250x200 bounds. The span covers all five
@@ -665,23 +665,23 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 				drawable.setBounds(0, 0, 250, 200);
 				ImageSpan span = new ImageSpan(drawable,
 						DynamicDrawableSpan.ALIGN_BOTTOM);
-				ss.setSpan(span, 0, emotion.length(),
+				markerText.setSpan(span, 0, audioMarker.length(),
 						Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-				contentEdit.getText().insert(contentEdit.getText().length(), ss);
-				String res = encodeFile(attachmentNo);
+				contentEdit.getText().insert(contentEdit.getText().length(), markerText);
+				String encoded = encodeFile(soundPath);
 				// The file is stored in attachment, which the send path adds to attachmentInfo.
-				attachment = "1_3.mid," + res;
+				attachment = "1_3.mid," + encoded;
 
 			}
 			break;
 		case 2:
 			if (resultCode == RESULT_OK) {
-				String str = data.getStringExtra("field");
-				if (!TextUtils.isEmpty(str)) {
+				String field = data.getStringExtra("field");
+				if (!TextUtils.isEmpty(field)) {
 					// The field name is wrapped in "<!" and "!>" and inserted at the cursor.
-					str = "<!" + str + "!>";
+					field = "<!" + field + "!>";
 					contentEdit.getText().insert(
-							contentEdit.getSelectionStart(), str);
+							contentEdit.getSelectionStart(), field);
 				}
 			}
 			break;
@@ -698,10 +698,10 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 			break;
 		case 4:
 			if (resultCode == RESULT_OK) {
-				String fn = data.getStringExtra("phrase");
-				String str = this.readTextFile(fn);
+				String textPath = data.getStringExtra("phrase");
+				String text = this.readTextFile(textPath);
 				contentEdit.getText().insert(contentEdit.getSelectionStart(),
-						str);
+						text);
 			}
 			break;
 		case 5:
@@ -721,42 +721,42 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 					filePath = uri.getPath();
 				}
 
-				BitmapFactory.Options localOptions = new BitmapFactory.Options();
-				localOptions.inJustDecodeBounds = true;
-				BitmapFactory.decodeFile(filePath, localOptions);
-				localOptions.inJustDecodeBounds = false;
-				float width = localOptions.outWidth;
-				float height = localOptions.outHeight;
+				BitmapFactory.Options options = new BitmapFactory.Options();
+				options.inJustDecodeBounds = true;
+				BitmapFactory.decodeFile(filePath, options);
+				options.inJustDecodeBounds = false;
+				float width = options.outWidth;
+				float height = options.outHeight;
 				int scaleRatio = 1;
 				if (width > height) {
 					if (width > 480.0F)
-						scaleRatio = (int) (localOptions.outWidth / 480.0F);
+						scaleRatio = (int) (options.outWidth / 480.0F);
 				} else if (width < height) {
 					if (height > 800.0F)
-						scaleRatio = (int) (localOptions.outHeight / 800.0F);
+						scaleRatio = (int) (options.outHeight / 800.0F);
 				}
 				if (scaleRatio <= 0)
 					scaleRatio = 1;
-				localOptions.inSampleSize = scaleRatio;
-				Bitmap localBitmap = BitmapFactory.decodeFile(filePath,
-						localOptions);
-				ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
-				localBitmap.compress(Bitmap.CompressFormat.JPEG, 100,
-						localByteArrayOutputStream);
+				options.inSampleSize = scaleRatio;
+				Bitmap bitmap = BitmapFactory.decodeFile(filePath,
+						options);
+				ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 100,
+						outputStream);
 				int quality = 100;
 				// Same quality-step loop as encodeBitmap, but with a 100 KB limit. The result is
 				// decoded again and passed through encodeBitmap, which still steps down toward the
 				// 50 KB limit.
-				while (localByteArrayOutputStream.toByteArray().length / 1024 > 100 && quality >= 0) {
-					localByteArrayOutputStream.reset();
-					localBitmap.compress(Bitmap.CompressFormat.JPEG, quality,
-							localByteArrayOutputStream);
+				while (outputStream.toByteArray().length / 1024 > 100 && quality >= 0) {
+					outputStream.reset();
+					bitmap.compress(Bitmap.CompressFormat.JPEG, quality,
+							outputStream);
 					quality = quality - 10;
 				}
-				ByteArrayInputStream localByteArrayInputStream2 = new ByteArrayInputStream(
-						localByteArrayOutputStream.toByteArray());
+				ByteArrayInputStream inputStream = new ByteArrayInputStream(
+						outputStream.toByteArray());
 				Bitmap newBitmap = BitmapFactory.decodeStream(
-						localByteArrayInputStream2, null, null);
+						inputStream, null, null);
 				this.imageData = encodeBitmap(newBitmap);
 				Drawable drawable = new BitmapDrawable(newBitmap);
 				drawable.setBounds(0, 0, 250, 200);
@@ -779,11 +779,11 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 			break;
 		case 6:
 			if (resultCode == RESULT_OK && data != null) {
-				Bundle localBundle = data.getExtras();
-				if (localBundle != null) {
-					Bitmap localBitmap = (Bitmap) localBundle.getParcelable("data");
-					this.imageData = scaleAndEncodeBitmap(localBitmap);
-					Drawable drawable = new BitmapDrawable(localBitmap);
+				Bundle extras = data.getExtras();
+				if (extras != null) {
+					Bitmap bitmap = (Bitmap) extras.getParcelable("data");
+					this.imageData = scaleAndEncodeBitmap(bitmap);
+					Drawable drawable = new BitmapDrawable(bitmap);
 					drawable.setBounds(0, 0, 250, 200);
 					ImageSpan span = new ImageSpan(drawable,
 							DynamicDrawableSpan.ALIGN_BOTTOM);
@@ -802,20 +802,20 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 		case 8:
 			if (resultCode == RESULT_OK) {
 				Uri uri = data.getData();
-				String Path = uri.getPath();
-				String emotion = "[456]";
-				SpannableString ss = new SpannableString(emotion);
+				String path = uri.getPath();
+				String audioMarker = "[456]";
+				SpannableString markerText = new SpannableString(audioMarker);
 				Drawable drawable = getResources().getDrawable(
 						R.drawable.ic_phrase);
 				drawable.setBounds(0, 0, 250, 200);
 				ImageSpan span = new ImageSpan(drawable,
 						DynamicDrawableSpan.ALIGN_BOTTOM);
-				ss.setSpan(span, 0, emotion.length(),
+				markerText.setSpan(span, 0, audioMarker.length(),
 						Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 				contentEdit.getText().insert(contentEdit.getSelectionStart(),
-						ss);
-				String res = encodeFile(Path);
-				attachment = "1_3.mid," + res;
+						markerText);
+				String encoded = encodeFile(path);
+				attachment = "1_3.mid," + encoded;
 			}
 			break;
 		default:
