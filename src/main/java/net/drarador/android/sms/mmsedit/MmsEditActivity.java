@@ -338,14 +338,14 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 
 	// The message counts are computed but not shown anywhere.
 	final void updateCharCount() {
-	    double count = contentEdit.getText().toString().length();
+	    double charCount = contentEdit.getText().toString().length();
 	    double smsCount = 0;
-	    double totalCharCount = 0;
-	    if(count>0){
-	        smsCount = Math.ceil(count/SmsConfig.smsLength);
+	    double longSmsCount = 0;
+	    if(charCount>0){
+	        smsCount = Math.ceil(charCount/SmsConfig.smsLength);
 	    }
-	    if(count>SmsConfig.smsLength){
-	        totalCharCount =Math.ceil(count/SmsConfig.longSmsLength); 
+	    if(charCount>SmsConfig.smsLength){
+	        longSmsCount =Math.ceil(charCount/SmsConfig.longSmsLength); 
 	    }
         int recipientCount = selectedContacts.size();
 	}
