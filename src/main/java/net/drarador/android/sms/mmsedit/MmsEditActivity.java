@@ -240,7 +240,7 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 	private void initTitleBar() {
 		ActionBarController actionBarController = (ActionBarController) this.getTitleBar()
 				.createItem(ActionBarController.class);
-		actionBarController.setIcon((android.graphics.drawable.Drawable) null);
+		actionBarController.setIcon(null);
 		actionBarController.setText("语音");
 		addTitleBarItem(actionBarController, 1);
 	}
