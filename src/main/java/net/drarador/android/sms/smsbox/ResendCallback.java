@@ -22,9 +22,9 @@ class ResendCallback implements Callback {
 
 	private final AdapterView.AdapterContextMenuInfo info;
 
-	ResendCallback(BasicActivity activity1, AdapterView.AdapterContextMenuInfo info1) {
-		activity = activity1;
-		info = info1;
+	ResendCallback(BasicActivity activity, AdapterView.AdapterContextMenuInfo info) {
+		this.activity = activity;
+		this.info = info;
 	}
 
 	@Override

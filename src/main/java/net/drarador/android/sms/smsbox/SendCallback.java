@@ -16,8 +16,8 @@ class SendCallback implements Callback {
 
 	final ChatActivity activity;
 
-	SendCallback(ChatActivity activity1) {
-		activity = activity1;
+	SendCallback(ChatActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

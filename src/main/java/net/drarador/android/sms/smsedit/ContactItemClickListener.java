@@ -17,8 +17,8 @@ class ContactItemClickListener implements AdapterView.OnItemClickListener {
 
 	final NeedSendContactInfoActivity activity;
 
-	ContactItemClickListener(NeedSendContactInfoActivity activity1) {
-		activity = activity1;
+	ContactItemClickListener(NeedSendContactInfoActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -20,9 +20,9 @@ class ContactSendCallback implements Callback {
 
 	private final Contact contact;
 
-	ContactSendCallback(SmsEditActivity activity1, Contact contact1) {
-		activity = activity1;
-		contact = contact1;
+	ContactSendCallback(SmsEditActivity activity, Contact contact) {
+		this.activity = activity;
+		this.contact = contact;
 	}
 
 	@Override

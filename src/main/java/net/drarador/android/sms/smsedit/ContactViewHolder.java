@@ -16,7 +16,7 @@ class ContactViewHolder {
 	
 	final ContactListAdapter adapter;
 	
-	ContactViewHolder(ContactListAdapter adapter1) {
-		adapter = adapter1;
+	ContactViewHolder(ContactListAdapter adapter) {
+		this.adapter = adapter;
 	}
 }

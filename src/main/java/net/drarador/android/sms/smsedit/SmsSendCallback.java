@@ -16,8 +16,8 @@ class SmsSendCallback implements Callback {
 
 	final SmsEditActivity activity;
 
-	SmsSendCallback(SmsEditActivity activity1) {
-		activity = activity1;
+	SmsSendCallback(SmsEditActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
