@@ -15,9 +15,9 @@ class SmsFieldClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view,
 			int position, long id) {
 		String field = activity.fieldNames[position];
-		Intent localIntent = activity.getIntent();
-		localIntent.putExtra("field", field);
-		activity.setResult(Activity.RESULT_OK, localIntent);
+		Intent intent = activity.getIntent();
+		intent.putExtra("field", field);
+		activity.setResult(Activity.RESULT_OK, intent);
 		activity.finish();
 	}
 }

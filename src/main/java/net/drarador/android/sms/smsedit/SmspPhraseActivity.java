@@ -36,10 +36,10 @@ public class SmspPhraseActivity extends BasicActivity {
 		// gives a 684 by 1088 window in either orientation.
 		int width = Math.min(display.getWidth(), display.getHeight());
 		int height = Math.max(display.getWidth(), display.getHeight());
-		WindowManager.LayoutParams p = getWindow().getAttributes();
-		p.width = (int) (width * 0.95f);
-		p.height = (int) (height * 0.85f);
-		getWindow().setAttributes(p);
+		WindowManager.LayoutParams params = getWindow().getAttributes();
+		params.width = (int) (width * 0.95f);
+		params.height = (int) (height * 0.85f);
+		getWindow().setAttributes(params);
 		// initList sets the adapter and listener on this view, so it must run after this lookup.
 		listView = (ListView) findViewById(R.id.contact_list_view);
 	}

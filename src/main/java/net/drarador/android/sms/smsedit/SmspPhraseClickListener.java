@@ -11,12 +11,12 @@ class SmspPhraseClickListener implements AdapterView.OnItemClickListener {
 		this.activity = activity;
 	}
 	@Override
-	public void onItemClick(AdapterView<?> paramAdapterView,
-			View paramView, int paramInt, long paramLong) {
-		String phrase = activity.phraseNames[paramInt];
-		Intent i = this.activity.getIntent();
-		i.putExtra("phrase", phrase);
-		this.activity.setResult(Activity.RESULT_OK, i);
+	public void onItemClick(AdapterView<?> parent,
+			View view, int position, long id) {
+		String phrase = activity.phraseNames[position];
+		Intent intent = this.activity.getIntent();
+		intent.putExtra("phrase", phrase);
+		this.activity.setResult(Activity.RESULT_OK, intent);
 		this.activity.finish();
 	}
 }
