@@ -60,7 +60,7 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 	 * This is attached to the number field only when the shared contact list is non-empty. It
 	 * toggles the contact pick button.
 	 */
-	private TextWatcher contentWatcher = new SmsEditWatcher(this);
+	private TextWatcher phoneInputWatcher = new PhoneInputWatcher(this);
 
 	/**
 	 * Holds one "name(number)" entry per contact in the shared list, in the same order.
@@ -141,7 +141,7 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 					android.R.layout.simple_dropdown_item_1line,
 					phoneSuggestions);
 			phoneInput.setAdapter(adapter);
-			phoneInput.addTextChangedListener(this.contentWatcher);
+			phoneInput.addTextChangedListener(this.phoneInputWatcher);
 		}
 	}
 

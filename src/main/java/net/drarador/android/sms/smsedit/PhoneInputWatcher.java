@@ -11,11 +11,11 @@ import android.widget.Button;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-class SmsEditWatcher implements TextWatcher {
+class PhoneInputWatcher implements TextWatcher {
 
 	final SmsEditActivity activity;
 	
-	SmsEditWatcher(SmsEditActivity smsEditActivity) {
+	PhoneInputWatcher(SmsEditActivity smsEditActivity) {
 		activity = smsEditActivity;
 	}
 
@@ -32,8 +32,8 @@ class SmsEditWatcher implements TextWatcher {
 
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
-		String tempString = s.toString();
-		if (tempString.length() > 0) {
+		String text = s.toString();
+		if (text.length() > 0) {
 			// 输入了号码，隐藏选择联系人按钮
 			activity.contactPickButton.setVisibility(Button.GONE);
 		} else {
@@ -41,9 +41,9 @@ class SmsEditWatcher implements TextWatcher {
 			// back.
 			activity.contactPickButton.setVisibility(Button.VISIBLE);
 		}
-		if (tempString.length() >= 13) {// 利用正则表达式判断字符串是否是数字，间断位数
+		if (text.length() >= 13) {// 利用正则表达式判断字符串是否是数字，间断位数
 			Pattern pattern = Pattern.compile("\\(([1][3,5,8]+\\d{9})\\)");
-			Matcher matcher = pattern.matcher(tempString);
+			Matcher matcher = pattern.matcher(text);
 			if (matcher.find()) {
 				matcher.group(1);
 			}
