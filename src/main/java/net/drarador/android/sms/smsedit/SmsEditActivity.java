@@ -149,19 +149,19 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 	 * Joins the numbers, not the names, with commas. Three contacts with numbers a, b and c give
 	 * "a,b,c"; this string is the recipient argument of the batch send.
 	 */
-	private String joinRecipientNames() {
-		String recipientNames = "";
+	private String joinSelectedNumbers() {
+		String selectedNumbers = "";
 		for (Iterator iterator = this.selectedContacts.iterator(); iterator
 				.hasNext();) {
 			Contact contact = (Contact) iterator.next();
-			if (recipientNames.endsWith(",")
-					|| TextUtils.isEmpty(recipientNames)) {
-				recipientNames = recipientNames + contact.getNumber();
+			if (selectedNumbers.endsWith(",")
+					|| TextUtils.isEmpty(selectedNumbers)) {
+				selectedNumbers = selectedNumbers + contact.getNumber();
 			} else {
-				recipientNames = recipientNames + "," + contact.getNumber();
+				selectedNumbers = selectedNumbers + "," + contact.getNumber();
 			}
 		}
-		return recipientNames;
+		return selectedNumbers;
 	}
 
 	/**
@@ -245,10 +245,10 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 	/**
 	 * Accepts only exactly 11 characters, all digits; empty or null input gives false.
 	 */
-	public boolean isPhoneNumber(String phoneInput) {
-		if (!TextUtils.isEmpty(phoneInput) 
-				&& TextUtils.isDigitsOnly(phoneInput) 
-				&& phoneInput.length() == 11) {
+	public boolean isPhoneNumber(String number) {
+		if (!TextUtils.isEmpty(number) 
+				&& TextUtils.isDigitsOnly(number) 
+				&& number.length() == 11) {
 			return true;
 		}
 		return false;
@@ -351,9 +351,9 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 			// under REQUEST_CONTACT_PICK.
 			intent.setClass(SmsEditActivity.this, ContactListActivity.class);
 
-			Bundle bundleOrder = new Bundle();
+			Bundle extras = new Bundle();
 
-			intent.putExtras(bundleOrder);
+			intent.putExtras(extras);
 			startActivityForResult(intent, REQUEST_CONTACT_PICK);
 			break;
 		case R.id.add_phone_button:
@@ -425,7 +425,7 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 		case R.id.recipient_view:
 			// 跳转界面，显示收件人列表
 			if (this.selectedContacts.size() > 0) {
-				Intent intentReiient = new Intent(this,
+				Intent recipientIntent = new Intent(this,
 						NeedSendContactInfoActivity.class);
 				ArrayList<Contact> list = new ArrayList<Contact>();
 				for (Iterator it = this.selectedContacts.iterator(); it
@@ -433,8 +433,8 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 					list.add((Contact) it.next());
 				}
 				this.selectedContacts.clear();
-				intentReiient.putExtra("contactList", list);
-				startActivityForResult(intentReiient,
+				recipientIntent.putExtra("contactList", list);
+				startActivityForResult(recipientIntent,
 						REQUEST_CONTACT_LIST_PICK);
 			}
 			break;
@@ -497,7 +497,7 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 			}
 			showProgress(R.string.progress_sending);
 			RequestManager.getInstance().sendSms(new SmsSendCallback(this),
-					this.joinRecipientNames(), content);
+					this.joinSelectedNumbers(), content);
 
 			break;
 		}
