@@ -173,16 +173,16 @@ public class ChatActivity extends BasicActivity implements View.OnClickListener 
 
     @Override
     public boolean onContextItemSelected(MenuItem item) {
-        // info.id is the row id of the long-pressed item. contactLocal takes that id, plus name,
+        // info.id is the row id of the long-pressed item. pressedContact takes that id, plus name,
         // content and number read from the cursor's current row.
         AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();
-        Contact contactLocal = new Contact();
-        contactLocal.setContactId(info.id);
-        contactLocal.setName(cursor.getString(cursor.getColumnIndex("nike_name")));
-        contactLocal.setLabel(cursor.getString(cursor.getColumnIndex("content")));
-        contactLocal.setNumber(cursor.getString(cursor.getColumnIndex("from_mobile")));
-        // Item 0 deletes one row by _id. Item 1 opens SmsEditActivity with contactLocal and closes
-        // this screen. Item 2 deletes every row from contactLocal's number. Items 3 and 4 resend.
+        Contact pressedContact = new Contact();
+        pressedContact.setContactId(info.id);
+        pressedContact.setName(cursor.getString(cursor.getColumnIndex("nike_name")));
+        pressedContact.setLabel(cursor.getString(cursor.getColumnIndex("content")));
+        pressedContact.setNumber(cursor.getString(cursor.getColumnIndex("from_mobile")));
+        // Item 0 deletes one row by _id. Item 1 opens SmsEditActivity with pressedContact and closes
+        // this screen. Item 2 deletes every row from pressedContact's number. Items 3 and 4 resend.
         switch (item.getItemId()) {
             case 0:
                 StringBuilder selection = new StringBuilder(50);
@@ -194,15 +194,15 @@ public class ChatActivity extends BasicActivity implements View.OnClickListener 
                 break;
             case 1:
                 Intent intent = new Intent(ChatActivity.this, SmsEditActivity.class);
-                intent.putExtra("contact", contactLocal);
+                intent.putExtra("contact", pressedContact);
                 startActivity(intent);
                 finish();
                 break;
             case 2:
-                StringBuilder number = new StringBuilder(50);
-                number.append("from_mobile");
-                number.append(" = ?");
-                getContentResolver().delete(SmsContract.getSmsUri(), number.toString(), new String[] { String.valueOf(contactLocal.getNumber()) });
+                StringBuilder numberSelection = new StringBuilder(50);
+                numberSelection.append("from_mobile");
+                numberSelection.append(" = ?");
+                getContentResolver().delete(SmsContract.getSmsUri(), numberSelection.toString(), new String[] { String.valueOf(pressedContact.getNumber()) });
                 break;
             case 3:
             case 4:
