@@ -55,17 +55,17 @@ public class SmsBoxActivity extends BasicActivity implements
 	/**
 	 * Opens the editor with the row's fields but with the number cleared.
 	 */
-	private void openEdit(long contactId) {
+	private void openEdit(long smsId) {
 		Intent intent = new Intent(this, SmsEditActivity.class);
-		Contact contact = queryContact(contactId);
+		Contact contact = queryContact(smsId);
 		contact.setNumber(null);
 		intent.putExtra("contact", contact);
 		startActivity(intent);
 	}
 
-	private void openSingleSms(long contactId) {
+	private void openSingleSms(long smsId) {
 		Intent intent = new Intent(this, ViewSingleSmsActivity.class);
-		Contact contact = queryContact(contactId);
+		Contact contact = queryContact(smsId);
 		intent.putExtra("contact", contact);
 		startActivity(intent);
 	}
@@ -75,11 +75,11 @@ public class SmsBoxActivity extends BasicActivity implements
 	 * columns into a Contact. _id fills both dataId and contactId, the time column goes into
 	 * groupId, and status goes into sortOrder.
 	 */
-	private Contact queryContact(long contactId) {
+	private Contact queryContact(long smsId) {
 		StringBuilder builder = new StringBuilder(50);
 		builder.append("_id");
 		builder.append(" = '");
-		builder.append(contactId);
+		builder.append(smsId);
 		builder.append("'");
 		Cursor cursor = getContentResolver().query(SmsContract.getSmsUri(),
 				null, builder.toString(), null, null);
@@ -96,9 +96,9 @@ public class SmsBoxActivity extends BasicActivity implements
 		return contact;
 	}
 
-	private void openChat(long contactId) {
+	private void openChat(long smsId) {
 		Intent intent = new Intent(this, ChatActivity.class);
-		Contact contact = queryContact(contactId);
+		Contact contact = queryContact(smsId);
 		intent.putExtra("contact", contact);
 		startActivity(intent);
 	}
@@ -138,7 +138,7 @@ public class SmsBoxActivity extends BasicActivity implements
 			break;
 		}
 		case 1000: {
-			queryAllContacts();
+			queryAllMessages();
 			setTitle(R.string.list_chat);
 			break;
 		}
@@ -219,7 +219,7 @@ public class SmsBoxActivity extends BasicActivity implements
 	/**
 	 * Queries every row, with no selection string and no sort order.
 	 */
-	private void queryAllContacts() {
+	private void queryAllMessages() {
 		cursor = getContentResolver().query(SmsContract.getSmsUri(), null,
 				null, new String[] { "from_mobile" }, null);
 	}
@@ -406,30 +406,30 @@ public class SmsBoxActivity extends BasicActivity implements
 
 	@Override
 	public void onItemClick(AdapterView adapterView, View view, int position,
-			long contactId) {
-		// contactId is the adapter's row id. Statuses 0, 2, 3 and 4 open that single message, and
+			long smsId) {
+		// smsId is the adapter's row id. Statuses 0, 2, 3 and 4 open that single message, and
 		// 1000 opens the chat with that row's contact.
 		switch (status) {
 
 		case 0: {
-			openSingleSms(contactId);
+			openSingleSms(smsId);
 			break;
 		}
 		case 2: {
-			openSingleSms(contactId);
+			openSingleSms(smsId);
 			break;
 		}
 		case 3: {
 
-			openSingleSms(contactId);
+			openSingleSms(smsId);
 			break;
 		}
 		case 4: {
-			openSingleSms(contactId);
+			openSingleSms(smsId);
 			break;
 		}
 		case 1000: {
-			openChat(contactId);
+			openChat(smsId);
 			break;
 		}
 		default:
