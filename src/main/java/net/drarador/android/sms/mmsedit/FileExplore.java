@@ -23,7 +23,7 @@ public class FileExplore extends Activity {
 	int position=0;
 	List files;
 	private String fileSuffix;
-	final int state=1;
+	final int searchDoneMessage=1;
 	protected static final String defaultValue =null;
 	private TextView pathView;
 	protected int mode;

@@ -19,7 +19,7 @@ class FileSearchTask extends AsyncTask<Void, Void, Void> {
 	protected Void doInBackground(Void... params) {
 		activity.files = activity.listFiles(Environment
 				.getExternalStorageDirectory());
-		activity.handler.sendEmptyMessage(activity.state);
+		activity.handler.sendEmptyMessage(activity.searchDoneMessage);
 		return null;
 	}
 }

@@ -23,7 +23,7 @@ class HandlerCallback implements Handler.Callback {
 
 	@Override
 	public boolean handleMessage(Message msg) {
-		if (msg.what == activity.state) {
+		if (msg.what == activity.searchDoneMessage) {
 			activity.progressDialog.dismiss();
 			ArrayList paths = new ArrayList();
 			for (int i = 0; i < activity.files.size(); i++) {
