@@ -61,7 +61,7 @@ public class FileExplore extends Activity {
 		}
 		return matchedFiles;
 	}
-	Handler handler=new Handler(new HandlerCallback(this));
+	Handler handler=new Handler(new SearchDoneCallback(this));
 	private void showProgressDialog(){
 		progressDialog=new ProgressDialog(this);
 		progressDialog.setMessage("正在查询 ");

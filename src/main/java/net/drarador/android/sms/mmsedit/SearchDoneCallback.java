@@ -13,11 +13,11 @@ import java.util.ArrayList;
 
 import net.drarador.android.sms.R;
 
-class HandlerCallback implements Handler.Callback {
+class SearchDoneCallback implements Handler.Callback {
 
 	final FileExplore activity;
 
-	HandlerCallback(FileExplore fileExplore) {
+	SearchDoneCallback(FileExplore fileExplore) {
 		activity = fileExplore;
 	}
 
