@@ -13,8 +13,7 @@ class BalanceCallback implements Callback {
 
 	@Override
 	public void onSuccess(Object data) {
-		ResponseResult result = (ResponseResult) data;
-		showBalance(result);
+		showBalance((ResponseResult) data);
 	}
 
 	public void showBalance(ResponseResult result) {
@@ -35,8 +34,7 @@ class BalanceCallback implements Callback {
 
 	@Override
 	public void onFailure(Object data) {
-		ResponseResult result = (ResponseResult) data;
-		showBalanceUnavailable(result);
+		showBalanceUnavailable((ResponseResult) data);
 	}
 
 	public void showBalanceUnavailable(ResponseResult result) {
