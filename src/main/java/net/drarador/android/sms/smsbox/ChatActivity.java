@@ -145,8 +145,7 @@ public class ChatActivity extends BasicActivity implements View.OnClickListener 
         switch (requestCode) {
             case 1:
                 if (resultCode == RESULT_OK) {
-                    String newText = inputEdit.getText().toString() + data.getStringExtra("phrase");
-                    inputEdit.setText(newText);
+                    inputEdit.setText(inputEdit.getText().toString() + data.getStringExtra("phrase"));
                 }
                 break;
         }

@@ -305,9 +305,8 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 			if (resultCode == RESULT_OK) {
 				// The chosen phrase is appended to the end of the text, not inserted at the
 				// cursor.
-				String contentText = this.contentEdit.getText().toString()
-						+ data.getStringExtra("phrase");
-				this.contentEdit.setText(contentText);
+				this.contentEdit.setText(this.contentEdit.getText().toString()
+						+ data.getStringExtra("phrase"));
 			}
 			break;
 		case REQUEST_FIELD_PICK:
@@ -316,9 +315,8 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 				if (!TextUtils.isEmpty(fieldName)) {
 					// The field is wrapped as "<!field!>". When it is the first sms_fields entry
 					// it equals placeholderTag and is replaced per contact on send.
-					String contentText = this.contentEdit.getText().toString()
-							+ "<!" + fieldName + "!>";
-					this.contentEdit.setText(contentText);
+					this.contentEdit.setText(this.contentEdit.getText().toString()
+							+ "<!" + fieldName + "!>");
 				}
 			}
 			break;
