@@ -121,13 +121,13 @@ public class NeedSendContactInfoActivity extends BasicActivity implements View.O
 			// Only contacts whose selected flag is set are kept. With nothing checked an empty
 			// list is returned, and SmsEditActivity then ends up with no recipients, because it
 			// cleared its set before starting this screen.
-			ArrayList tempList = new ArrayList();
+			ArrayList checkedContacts = new ArrayList();
 			for (Iterator it = contacts.iterator(); it.hasNext();) {
 				Contact contact = (Contact) it.next();
 				if (contact.isSelected())
-					tempList.add(contact);
+					checkedContacts.add(contact);
 			}
-			intent.putExtra("contactList", tempList);
+			intent.putExtra("contactList", checkedContacts);
 			NeedSendContactInfoActivity.this.setResult(RESULT_OK, intent);
 			NeedSendContactInfoActivity.this.finish();
 			break;
