@@ -58,7 +58,7 @@ import net.drarador.android.sms.SmsConfig;
 import net.drarador.android.sms.api.RechargeManager;
 import net.drarador.android.sms.contacts.Contact;
 import net.drarador.android.sms.contacts.ContactListActivity;
-import net.drarador.android.sms.db.MessageStore;
+import net.drarador.android.sms.db.ContactDatabase;
 import net.drarador.android.sms.smsedit.NeedSendContactInfoActivity;
 import net.drarador.android.sms.util.Base64Util;
 import net.drarador.android.sms.util.DeviceInfoUtil;
@@ -628,7 +628,7 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 			for (Contact contact : selectedContacts) {
 				contact.setLabel(content);
 			}
-			MessageStore.getInstance().saveMessages(selectedContacts, 4,
+			ContactDatabase.getInstance().insertAll(selectedContacts, 4,
 					true);
 			showToast(getString(R.string.local_save));
 		}

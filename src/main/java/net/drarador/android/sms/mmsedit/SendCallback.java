@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import net.drarador.android.sms.R;
 import net.drarador.android.sms.api.Callback;
 import net.drarador.android.sms.api.ResponseResult;
-import net.drarador.android.sms.db.MessageStore;
+import net.drarador.android.sms.db.ContactDatabase;
 
 class SendCallback implements Callback {
 
@@ -24,7 +24,7 @@ class SendCallback implements Callback {
 	@Override
 	public void onFailure(Object result) {
 		activity.dismissProgress();
-		MessageStore.getInstance().saveMessages(activity.selectedContacts, 3,
+		ContactDatabase.getInstance().insertAll(activity.selectedContacts, 3,
 				true);
 		ResponseResult responseResult = (ResponseResult) result;
 		if (TextUtils.isEmpty((CharSequence) responseResult.data)) {
@@ -39,7 +39,7 @@ class SendCallback implements Callback {
 		activity.contentEdit.setText(null);
 		activity.dismissProgress();
 		activity.refreshBalance();
-		MessageStore.getInstance().saveMessages(activity.selectedContacts, 2,
+		ContactDatabase.getInstance().insertAll(activity.selectedContacts, 2,
 				true);
 		activity.showToast(activity.getString(R.string.toast_sms_send_success));
 	}
