@@ -17,6 +17,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.style.DynamicDrawableSpan;
 import android.text.style.ImageSpan;
+import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -172,7 +173,7 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 		}
 
 		return Base64Util.encode(byteArrayOutputStream.toByteArray(),
-				0);
+				Base64.DEFAULT);
 	}
 
 	/**
@@ -197,7 +198,7 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		return Base64Util.encode(outputStream.toByteArray(), 0);
+		return Base64Util.encode(outputStream.toByteArray(), Base64.DEFAULT);
 	}
 
 	/**
@@ -466,7 +467,7 @@ public class MmsEditActivity extends BaseActivity implements View.OnClickListene
 				// text without the prefix.
 				sendContent = "1_1.txt,"
 						+ Base64Util.encode(sendContent.getBytes("gb2312"),
-								0);
+								Base64.DEFAULT);
 			} catch (UnsupportedEncodingException e1) {
 				e1.printStackTrace();
 			}
