@@ -23,7 +23,7 @@ public class FileExplore extends Activity {
 	int position=0;
 	List files;
 	private String fileSuffix;
-	final int state=1;
+	final int searchDoneMessage=1;
 	protected static final String defaultValue =null;
 	private TextView pathView;
 	protected int mode;
@@ -61,7 +61,7 @@ public class FileExplore extends Activity {
 		}
 		return matchedFiles;
 	}
-	Handler handler=new Handler(new HandlerCallback(this));
+	Handler handler=new Handler(new SearchDoneCallback(this));
 	private void showProgressDialog(){
 		progressDialog=new ProgressDialog(this);
 		progressDialog.setMessage("正在查询 ");

@@ -32,9 +32,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import net.drarador.android.sms.BasicActivity;
-import net.drarador.android.sms.SmsLengths;
 import net.drarador.android.sms.R;
 import net.drarador.android.sms.SmsApplication;
+import net.drarador.android.sms.SmsLengths;
 import net.drarador.android.sms.api.RequestManager;
 import net.drarador.android.sms.contacts.Contact;
 import net.drarador.android.sms.contacts.ContactListActivity;
@@ -60,7 +60,7 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 	 * This is attached to the number field only when the shared contact list is non-empty. It
 	 * toggles the contact pick button.
 	 */
-	private TextWatcher contentWatcher = new SmsEditWatcher(this);
+	private TextWatcher phoneInputWatcher = new PhoneInputWatcher(this);
 
 	/**
 	 * Holds one "name(number)" entry per contact in the shared list, in the same order.
@@ -141,7 +141,7 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 					android.R.layout.simple_dropdown_item_1line,
 					phoneSuggestions);
 			phoneInput.setAdapter(adapter);
-			phoneInput.addTextChangedListener(this.contentWatcher);
+			phoneInput.addTextChangedListener(this.phoneInputWatcher);
 		}
 	}
 
@@ -149,27 +149,27 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 	 * Joins the numbers, not the names, with commas. Three contacts with numbers a, b and c give
 	 * "a,b,c"; this string is the recipient argument of the batch send.
 	 */
-	private String joinRecipientNames() {
-		String recipientNames = "";
+	private String joinSelectedNumbers() {
+		String selectedNumbers = "";
 		for (Iterator iterator = this.selectedContacts.iterator(); iterator
 				.hasNext();) {
 			Contact contact = (Contact) iterator.next();
-			if (recipientNames.endsWith(",")
-					|| TextUtils.isEmpty(recipientNames)) {
-				recipientNames = recipientNames + contact.getNumber();
+			if (selectedNumbers.endsWith(",")
+					|| TextUtils.isEmpty(selectedNumbers)) {
+				selectedNumbers = selectedNumbers + contact.getNumber();
 			} else {
-				recipientNames = recipientNames + "," + contact.getNumber();
+				selectedNumbers = selectedNumbers + "," + contact.getNumber();
 			}
 		}
-		return recipientNames;
+		return selectedNumbers;
 	}
 
 	/**
-	 * Asks RequestManager for the balance and passes the reply to SmsCountUpdater. It runs at
+	 * Asks RequestManager for the balance and passes the reply to BalanceCallback. It runs at
 	 * creation and again from SmsSendCallback.onSendSuccess.
 	 */
-	final void loadContacts() {
-		RequestManager.getInstance().queryBalance(new SmsCountUpdater(this));
+	final void refreshBalance() {
+		RequestManager.getInstance().queryBalance(new BalanceCallback(this));
 	}
 
 	private void initViews() {
@@ -215,7 +215,7 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 
 	/**
 	 * Shows the character count, the message count, and the message count times the number of
-	 * recipients. The message count is the length divided by SmsLengths.smsLength up to 70
+	 * recipients. The message count is the length divided by SmsLengths.smsLength up to that many
 	 * characters and by SmsLengths.longSmsLength beyond that, rounded up. It stays 0 for empty
 	 * text, and the total stays 0 while there are no recipients.
 	 */
@@ -228,7 +228,7 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 			// 计算条数
 			messageCount = (int) Math.ceil(contentLen / SmsLengths.smsLength);
 		}
-		if (contentLen > 70) {
+		if (contentLen > SmsLengths.smsLength) {
 			messageCount = (int) Math.ceil(contentLen / SmsLengths.longSmsLength);
 		}
 		// 收件人个数
@@ -245,10 +245,10 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 	/**
 	 * Accepts only exactly 11 characters, all digits; empty or null input gives false.
 	 */
-	public boolean isPhoneNumber(String phoneInput) {
-		if (!TextUtils.isEmpty(phoneInput) 
-				&& TextUtils.isDigitsOnly(phoneInput) 
-				&& phoneInput.length() == 11) {
+	public boolean isPhoneNumber(String number) {
+		if (!TextUtils.isEmpty(number) 
+				&& TextUtils.isDigitsOnly(number) 
+				&& number.length() == 11) {
 			return true;
 		}
 		return false;
@@ -305,9 +305,8 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 			if (resultCode == RESULT_OK) {
 				// The chosen phrase is appended to the end of the text, not inserted at the
 				// cursor.
-				String contentText = this.contentEdit.getText().toString()
-						+ data.getStringExtra("phrase");
-				this.contentEdit.setText(contentText);
+				this.contentEdit.setText(this.contentEdit.getText().toString()
+						+ data.getStringExtra("phrase"));
 			}
 			break;
 		case REQUEST_FIELD_PICK:
@@ -316,9 +315,8 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 				if (!TextUtils.isEmpty(fieldName)) {
 					// The field is wrapped as "<!field!>". When it is the first sms_fields entry
 					// it equals placeholderTag and is replaced per contact on send.
-					String contentText = this.contentEdit.getText().toString()
-							+ "<!" + fieldName + "!>";
-					this.contentEdit.setText(contentText);
+					this.contentEdit.setText(this.contentEdit.getText().toString()
+							+ "<!" + fieldName + "!>");
 				}
 			}
 			break;
@@ -351,9 +349,9 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 			// under REQUEST_CONTACT_PICK.
 			intent.setClass(SmsEditActivity.this, ContactListActivity.class);
 
-			Bundle bundleOrder = new Bundle();
+			Bundle extras = new Bundle();
 
-			intent.putExtras(bundleOrder);
+			intent.putExtras(extras);
 			startActivityForResult(intent, REQUEST_CONTACT_PICK);
 			break;
 		case R.id.add_phone_button:
@@ -425,7 +423,7 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 		case R.id.recipient_view:
 			// 跳转界面，显示收件人列表
 			if (this.selectedContacts.size() > 0) {
-				Intent intentReiient = new Intent(this,
+				Intent recipientIntent = new Intent(this,
 						NeedSendContactInfoActivity.class);
 				ArrayList<Contact> list = new ArrayList<Contact>();
 				for (Iterator it = this.selectedContacts.iterator(); it
@@ -433,8 +431,8 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 					list.add((Contact) it.next());
 				}
 				this.selectedContacts.clear();
-				intentReiient.putExtra("contactList", list);
-				startActivityForResult(intentReiient,
+				recipientIntent.putExtra("contactList", list);
+				startActivityForResult(recipientIntent,
 						REQUEST_CONTACT_LIST_PICK);
 			}
 			break;
@@ -497,7 +495,7 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 			}
 			showProgress(R.string.progress_sending);
 			RequestManager.getInstance().sendSms(new SmsSendCallback(this),
-					this.joinRecipientNames(), content);
+					this.joinSelectedNumbers(), content);
 
 			break;
 		}
@@ -508,7 +506,7 @@ public class SmsEditActivity extends BasicActivity implements View.OnClickListen
 		super.onCreate(savedInstanceState);
 		setTitle(R.string.menu_sms_edit);
 		initViews();
-		loadContacts();
+		refreshBalance();
 		initSuggestions();
 	}
 

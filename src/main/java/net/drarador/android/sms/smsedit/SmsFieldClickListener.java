@@ -1,5 +1,6 @@
 package net.drarador.android.sms.smsedit;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -14,9 +15,9 @@ class SmsFieldClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view,
 			int position, long id) {
 		String field = activity.fieldNames[position];
-		Intent localIntent = activity.getIntent();
-		localIntent.putExtra("field", field);
-		activity.setResult(-1, localIntent);
+		Intent intent = activity.getIntent();
+		intent.putExtra("field", field);
+		activity.setResult(Activity.RESULT_OK, intent);
 		activity.finish();
 	}
 }

@@ -16,8 +16,8 @@ class SmsSendCallback implements Callback {
 
 	final SmsEditActivity activity;
 
-	SmsSendCallback(SmsEditActivity activity1) {
-		activity = activity1;
+	SmsSendCallback(SmsEditActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
@@ -28,7 +28,7 @@ class SmsSendCallback implements Callback {
 	public void onSendSuccess(ResponseResult result) {
 		activity.contentEdit.setText(null);
 		activity.dismissProgress();
-		activity.loadContacts();
+		activity.refreshBalance();
 		// 发送成功自动归档
 		ContactDatabase.getInstance().insertAll(activity.selectedContacts,
 				2, true);

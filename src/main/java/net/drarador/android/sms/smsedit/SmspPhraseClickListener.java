@@ -1,5 +1,6 @@
 package net.drarador.android.sms.smsedit;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -10,12 +11,12 @@ class SmspPhraseClickListener implements AdapterView.OnItemClickListener {
 		this.activity = activity;
 	}
 	@Override
-	public void onItemClick(AdapterView<?> paramAdapterView,
-			View paramView, int paramInt, long paramLong) {
-		String phrase = activity.phraseNames[paramInt];
-		Intent i = this.activity.getIntent();
-		i.putExtra("phrase", phrase);
-		this.activity.setResult(-1, i);
+	public void onItemClick(AdapterView<?> parent,
+			View view, int position, long id) {
+		String phrase = activity.phraseNames[position];
+		Intent intent = this.activity.getIntent();
+		intent.putExtra("phrase", phrase);
+		this.activity.setResult(Activity.RESULT_OK, intent);
 		this.activity.finish();
 	}
 }

@@ -13,17 +13,17 @@ import java.util.ArrayList;
 
 import net.drarador.android.sms.R;
 
-class HandlerCallback implements Handler.Callback {
+class SearchDoneCallback implements Handler.Callback {
 
 	final FileExplore activity;
 
-	HandlerCallback(FileExplore fileExplore) {
+	SearchDoneCallback(FileExplore fileExplore) {
 		activity = fileExplore;
 	}
 
 	@Override
 	public boolean handleMessage(Message msg) {
-		if (msg.what == activity.state) {
+		if (msg.what == activity.searchDoneMessage) {
 			activity.progressDialog.dismiss();
 			ArrayList paths = new ArrayList();
 			for (int i = 0; i < activity.files.size(); i++) {
