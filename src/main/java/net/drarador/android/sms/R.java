@@ -710,9 +710,8 @@ public final class R {
 		public static final int viewpager = 0x7f0800b0;
 		public static final int xhdpi = 0x7f080008;
 		/**
-		 * okBtn and cancelBtn are the same two views as btn_add and btn_back: ContactListActivity
-		 * looks the buttons up under the first names, ContactPickButtonListener tells them apart by the
-		 * numbers of the second.
+		 * okBtn and cancelBtn are the same two views as btn_add and btn_back, the names that
+		 * ContactListActivity and ContactPickButtonListener use.
 		 */
 		public static final int okBtn = 0x7f080033;
 		public static final int cancelBtn = 0x7f080034;
